@@ -1,0 +1,19 @@
+package unnamed;
+
+final class AccountStateListener implements AccountStateCallback{
+  private ExperimentsServiceImpl service;
+
+  AccountStateListener(ExperimentsServiceImpl s){
+    this.service = s;
+  }
+
+  @Override
+  public void onAccountStateChanged(boolean oldPromoOptIn, AccountState oldState,
+      AccountState newState, int oldAccountId, int newAccountId){
+    // Only a change into VALID loads the new account; other states keep the previous account's
+    // data.
+    if (newState == AccountState.VALID){
+      service.loadAccount(newAccountId);
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ApiResultSourceFactory {
+    <O extends Object> ApiResultSource<O> createSource();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Non-final with no members, so DefaultLoggingBinding can extend it.
+ */
+class BaseComponentBinding implements ComponentBinding {
+}

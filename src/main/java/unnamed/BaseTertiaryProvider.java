@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An empty base that only implements TertiaryProvider.
+ */
+public class BaseTertiaryProvider
+                implements TertiaryProvider {
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class BinaryPayloadIo extends WeakCachedBytes {
+  BinaryPayloadIo(final byte[] bytes) { super(bytes); }
+
+  @Override
+  protected byte[] createBytes() {
+    return ByteEncoder.encode("");
+  }
+}

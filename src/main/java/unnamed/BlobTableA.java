@@ -1,0 +1,7 @@
+package unnamed;
+
+final class BlobTableA {
+	static final ByteEncoder[] entries = {
+			new BlobTableAEntry(ByteEncoder.encode(""))
+	};
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class ClearcutFlushTask
+        implements Runnable {
+
+    private ClearcutLogSender sender;
+
+    ClearcutFlushTask(ClearcutLogSender sender) {
+        this.sender = sender;
+    }
+
+	@Override
+    public void run() {
+        sender.disconnect();
+    }
+}

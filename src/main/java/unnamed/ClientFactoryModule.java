@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members and is supplied by ApiModuleFactory as the ClientFactory.
+ */
+final class ClientFactoryModule
+                    implements ClientFactory {
+
+}

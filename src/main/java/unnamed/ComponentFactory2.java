@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Creates the components registered by {@link SyncModule}.
+ */
+public final class ComponentFactory2 {
+  public SyncProvider[] createSyncProviders(Context context) {
+    // Both providers read the PolicyGate from ModuleManager in their constructors.
+    return new SyncProvider[] {
+      new ManagedAccountSyncProvider(context),
+      new GaiaIdSyncProvider(context),
+    };
+  }
+
+  public PolicyGate createPolicyGate(Context context) {
+    return new PolicyGateAdapter(context);
+  }
+}

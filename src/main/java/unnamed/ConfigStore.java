@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Source of flags and config values, with change listeners.
+ */
+public interface ConfigStore {
+    boolean isFlagEnabled();
+    void addListener(ChangeListener2 listener);
+    <T> T getValue(ConfigValue<T> configValue);
+
+    void setPlan(int accountId, PlanUpdate update);
+    void setActive(boolean active);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class ConfirmClickListener implements DialogInterface.OnClickListener {
+	private ConfirmDialogFragment dialog;
+
+	ConfirmClickListener(ConfirmDialogFragment confirmDialogFragment) {
+		this.dialog = confirmDialogFragment;
+	}
+
+	/**
+	 * The listener runs before dismissal, so a throw from it leaves the dialog open.
+	 */
+	@Override
+	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		ConfirmListener localConfirmListener = this.dialog.listener;
+		localConfirmListener.onConfirm();
+		paramDialogInterface.dismiss();
+	}
+}

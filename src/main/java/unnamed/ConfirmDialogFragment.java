@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Single-button confirmation dialog that calls the ConfirmListener bound to it.
+ */
+public final class ConfirmDialogFragment extends BaseDialogFragment {
+	ConfirmListener listener;
+
+	@Override
+	protected void onAttachBinder(Bundle paramBundle) {
+		super.onAttachBinder(paramBundle);
+		// The listener stays null until this runs, and the click handler reads it.
+		this.listener = binder.get(ConfirmListener.class);
+	}
+
+	@Override
+	public Dialog c(Bundle paramBundle) {
+		Activity localActivity = j();
+		View localView = localActivity.getLayoutInflater().inflate(Layouts.confirmDialog, null);
+		return new AlertDialog.Builder(localActivity).setView(localView).setPositiveButton(Strings.confirmDialogButton, new ConfirmClickListener(this)).create();
+	}
+
+	@Override
+	public void f() {
+		super.f();
+		Activity localActivity = j();
+		AlertDialog localAlertDialog = (AlertDialog) c();
+		// Buttons are recolored only after super.f() has run.
+		DialogButtonColorizer.colorDialogButtons(localActivity, localAlertDialog, LayoutIds.dialogLayout);
+	}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.social.android.experimental.adventurelabs.hallway.convo.SocialMenuConvoActivity;
+
+import java.util.HashSet;
+
+public final class ContactsLoaderCallbacks implements LoaderCallbacks {
+  private SocialMenuConvoActivity activity;
+
+  public ContactsLoaderCallbacks(SocialMenuConvoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(Loader loader, Object data) {
+    handleContacts((FriendCursor) data);
+  }
+
+  @Override
+  public Loader a_(int id) {
+    FriendDbHelper friendDbHelper
+        = FriendDbHelper.getInstance(activity.getApplicationContext(),
+        activity.accountManager.a());
+    return friendDbHelper.getDownFriendsLoader();
+  }
+
+  @Override
+  public void a() {
+  }
+
+  /**
+   * Rebuilds the member id set from scratch on each load and leaves out the local user's id.
+   * Duplicate ids collapse in the set.
+   */
+  public void handleContacts(FriendCursor cursor) {
+    SocialMenuConvoActivity activity = this.activity;
+    String localGaiaId = activity.getGaiaId();
+
+    activity.allMemberIds = new HashSet<>();
+    // Reads from the cursor's current position, so it expects a cursor that has not yet been
+    // moved.
+    while (cursor.moveToNext()) {
+      String id = cursor.getId();
+      if (!localGaiaId.equals(id)) {
+        activity.allMemberIds.add(id);
+      }
+    }
+    // Set only after the ids are collected, so updateEmptyState sees the full set.
+    activity.hasMemberData = true;
+    activity.updateEmptyState();
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashSet;
+
+/**
+ * Loader callbacks that rebuild the host's downFriendIds from the down-friends query, then ask the
+ * host to fetch people.
+ */
+final class ConversationIdsCallback
+    implements cx {
+  private PlanPeopleFragment host;
+
+  ConversationIdsCallback(PlanPeopleFragment planPeopleFragment) {
+    this.host = planPeopleFragment;
+  }
+
+  @Override
+  public final void a(ft paramLoader, Object paramD) {
+    FriendCursor localFriendCursor = (FriendCursor)paramD;
+    loadConversationIds(localFriendCursor);
+  }
+
+  @Override
+  public final void a() {
+  }
+
+  @Override
+  public final ft a_(int paramInt) {
+    Context localContext = host.j();
+    int i = host.fragmentBinder.get(AccountIdProvider.class).getAccountId();
+    FriendDbHelper localFriendDbHelper = FriendDbHelper.getInstance(localContext, i);
+    return localFriendDbHelper.getDownFriendsLoader();
+  }
+
+  // Collects the IDs of all loaded friends except the current user.
+  public void loadConversationIds(FriendCursor cursor) {
+    // Must not be null, since equals is called on it; every row except the user's own ID is kept.
+    String gaiaId = host.getGaiaId();
+    // A fresh set on each load, so friends who dropped out disappear and repeated IDs collapse to
+    // one.
+    host.downFriendIds = new HashSet<>();
+    while (cursor.moveToNext()) {
+      String friendId = cursor.getGaiaId();
+      if (!gaiaId.equals(friendId)) {
+        host.downFriendIds.add(friendId);
+      }
+    }
+    // Runs after every load, even when the set is unchanged.
+    host.fetchMissingPeople();
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+final class ConversationListCallback implements cx {
+	private PlanPeopleFragment host;
+
+	ConversationListCallback(PlanPeopleFragment planPeopleFragment) {
+		this.host = planPeopleFragment;
+	}
+
+	@Override
+	public final void a(ft paramLoader, Object paramD) {
+		PlanCursor localPlanCursor = (PlanCursor)paramD;
+		loadConversationList(localPlanCursor);
+	}
+
+	@Override
+	public final void a() {
+	}
+
+	@Override
+	public final ft a_(int paramInt) {
+		Context localContext = host.j();
+		int i = host.fragmentBinder.get(AccountIdProvider.class).getAccountId();
+		PlanDbHelper localPlanDbHelper3 = PlanDbHelper.getInstance(localContext, i);
+		String str = host.planId;
+		return localPlanDbHelper3.createLoader(str);
+	}
+
+	/**
+	 * Keeps plan members other than the user and refetches people only when the member set
+	 * changes.
+	 */
+	public void loadConversationList(PlanCursor paramCursor) {
+
+		List<String> members = new ArrayList<String>();
+		// An empty cursor yields an empty list, which still replaces a non-empty member list.
+		if (paramCursor.moveToFirst()) {
+			PlanRecord record = paramCursor.getPlanRecord();
+			String gaiaId = host.getGaiaId();
+			members = record.withoutEntry(gaiaId);
+		}
+		// Null means no load has happened yet, so the first load always fetches. The comparison
+		// ignores order and duplicates, so [b, a] equals [a, b].
+		if ((this.host.members == null) || (!new HashSet(this.host.members).equals(new HashSet(members)))) {
+			this.host.members = members;
+			this.host.fetchMissingPeople();
+		}
+	}
+}

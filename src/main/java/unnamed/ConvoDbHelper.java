@@ -1,0 +1,278 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+import android.util.Log;
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Per-account message store with one file per account ID; account 7 uses convo7.db.
+ */
+public final class ConvoDbHelper extends SQLiteOpenHelper {
+	public static Uri conversationUri(String planId) {
+		// The plan ID is appended unescaped. MessageCursorLoader observes this same URI, so writes
+		// notified here reach it.
+		String str1 = String.valueOf("content://conversations.example/conversations/");
+		String str2 = String.valueOf(planId);
+		return Uri.parse(str2.length() != 0 ? str1.concat(str2) : new String(str1));
+	}
+
+	/**
+	 * Keyed by account ID and only touched inside the synchronized getInstance.
+	 */
+	private static final SparseArray<ConvoDbHelper> instances = new SparseArray();
+	private final int accountId;
+	private final Context appContext;
+	private final String selfId;
+
+	/**
+	 * The first call for an account fixes selfId and the context. Later calls for that account
+	 * return the cached helper, whatever selfId they pass.
+	 */
+	public static synchronized ConvoDbHelper getInstance(Context paramContext, int paramInt, String paramString) {
+		ConvoDbHelper localConvoDbHelper = instances.get(paramInt);
+		if (localConvoDbHelper == null) {
+			localConvoDbHelper = new ConvoDbHelper(paramContext, paramInt, paramString);
+			instances.put(paramInt, localConvoDbHelper);
+		}
+		return localConvoDbHelper;
+	}
+
+	private ConvoDbHelper(Context context, int paramInt, String paramString) {
+		// Schema version 3. The capacity of 11 fits the sign and ten digits of any int.
+		super(context, new StringBuilder(11 + "convo".length() + ".db".length()).append("convo").append(paramInt).append(".db").toString(), null, 3);
+		this.appContext = context.getApplicationContext();
+		this.accountId = paramInt;
+		this.selfId = paramString;
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase paramSQLiteDatabase) {
+		// message_proto holds the whole serialized message. The text and photo URL columns let a
+		// local copy with no server message_id be matched later.
+		paramSQLiteDatabase.execSQL("CREATE TABLE message(_id INT PRIMARY KEY, message_id TEXT, conversation_id TEXT, message_text TEXT, sent_time_ms INTEGER NOT NULL, message_proto BLOB NOT NULL, message_photo_url TEXT, message_is_unsent BOOLEAN )");
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2) {
+		// Any version change drops every stored message; they have to be fetched again.
+		paramSQLiteDatabase.execSQL("DROP TABLE IF EXISTS message");
+		onCreate(paramSQLiteDatabase);
+	}
+
+	public MessageCursorLoader loadMessages(String planId) {
+		Context localContext = this.appContext;
+		int i = this.accountId;
+		String localObject = this.selfId;
+		return new MessageCursorLoader(localContext, planId, i, localObject);
+	}
+
+	public void insertMessage(String planId, ConvoMessage message) {
+		List temp = new ArrayList();
+		temp.add(message);
+		insertMessages(planId, temp);
+	}
+
+	/**
+	 * Must run off the main thread. The whole list is written in one transaction. Observers are
+	 * notified once after commit, even if nothing was written.
+	 */
+	public void insertMessages(String planId, List<ConvoMessage> messages) {
+		Threads.ensureBackgroundThread();
+		SQLiteDatabase db = getWritableDatabase();
+		db.beginTransaction();
+		try {
+			for (ConvoMessage message : messages) {
+				// A message whose server ID is already stored is skipped; one with no ID is never
+				// treated as existing.
+				if ((message.messageId == null) || (!messageExists(message.messageId))) {
+					boolean isPhotoMessage = isPhotoMessage(message);
+					// A message the user sent that matches an ID-less local row gets the server ID
+					// on that row instead of a second row.
+					if ((message.messageId != null) && (messageMatches(message, isPhotoMessage))) {
+						// Attach the server ID to the matching locally stored copy.
+						ContentValues values = new ContentValues();
+						String messageColumn = getMessageColumn(isPhotoMessage);
+						String messageKey;
+						if (isPhotoMessage) {
+							messageKey = message.content.photo.url;
+						} else {
+							messageKey = message.content.text;
+						}
+						if (message.messageId != null) {
+							values.put("message_id", message.messageId);
+						}
+						String msgIdIsNullAnd = "message_id IS NULL AND ";
+
+						// Updates every ID-less row with the same text or URL, not just one.
+						db.update("message", values, new StringBuilder(msgIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(msgIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { messageKey });
+					} else {
+						ContentValues values = new ContentValues();
+						if (message.messageId != null) {
+							values.put("message_id", message.messageId);
+						}
+						values.put("conversation_id", planId);
+						if (isPhotoMessage) {
+							values.put("message_photo_url", message.content.photo.url);
+						} else {
+							values.put("message_text", message.content.text);
+						}
+						values.put("sent_time_ms", Long.valueOf(message.timestamp.millis));
+						values.put("message_proto", ConvoMessage.serialize(message));
+						// Conflict algorithm 4 is CONFLICT_IGNORE. A rejected row returns -1 and
+						// is only logged; the batch still commits.
+						if ((db.insertWithOnConflict("message", null, values, 4) == -1) && (Log.isLoggable("ConvoDbHelper", 6))) {
+							Log.e("ConvoDbHelper", "Failed to insert message in conversation DB.");
+						}
+					}
+				}
+			}
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
+		}
+		// Notified after endTransaction, so observers requery committed rows.
+		notifyConversationChanged(planId);
+	}
+
+	/**
+	 * True only when some ID-less row has the same text or photo URL and the message's sender is
+	 * the current user.
+	 */
+	private boolean messageMatches(ConvoMessage message, boolean isPhotoMessage) {
+		Cursor cursor = null;
+		String messageColumn = getMessageColumn(isPhotoMessage);
+		String messageKey = getMessageKey(message, isPhotoMessage);
+		try {
+			SQLiteDatabase db = getReadableDatabase();
+			String[] messageId = new String[1];
+			messageId[0] = messageColumn;
+			String messageIdIsNullAnd = "message_id IS NULL AND ";
+
+			cursor = db.query("message", messageId, new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { messageKey }, null, null, null, null);
+			if ((cursor.getCount() > 0) && (message.sender.gaiaId.equals(this.selfId))) {
+				return true;
+			}
+			return false;
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
+		}
+	}
+
+	private boolean messageExists(String messageId) {
+		Cursor cursor = null;
+		try {
+			SQLiteDatabase db = getReadableDatabase();
+			String[] messageIdField = new String[1];
+			messageIdField[0] = "message_id";
+
+			cursor = db.query("message", messageIdField, "message_id=?", new String[] { messageId }, null, null, null, null);
+			return (cursor.getCount() > 0);
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
+		}
+	}
+
+	private boolean isPhotoMessage(ConvoMessage message) {
+		// Any message with a photo is keyed by its photo URL, never by its text.
+		return message.content.photo != null;
+	}
+
+	private String getMessageColumn(boolean isPhotoMessage) {
+		if (isPhotoMessage) {
+			return "message_photo_url";
+		}
+		return "message_text";
+	}
+
+	private String getMessageKey(ConvoMessage message, boolean isPhotoMessage) {
+		String messageKey = null;
+		if (isPhotoMessage) {
+			messageKey = message.content.photo.url;
+		} else {
+			messageKey = message.content.text;
+		}
+		return messageKey;
+	}
+
+	private void notifyConversationChanged(String planId) {
+		Context context = this.appContext;
+		android.net.Uri uri = conversationUri(planId);
+		context.getContentResolver().notifyChange(uri, null, false);
+	}
+
+	/**
+	 * Flags every ID-less row with the same text or URL as unsent. Rows that already have a server
+	 * ID are never changed.
+	 */
+	public void markMessageUnsent(String planId, ConvoMessage message) {
+		SQLiteDatabase db = getWritableDatabase();
+		ContentValues values = new ContentValues();
+		values.put("message_is_unsent", Integer.valueOf(1));
+
+		boolean isPhotoMessage = isPhotoMessage(message);
+		String messageColumn = getMessageColumn(isPhotoMessage);
+		String messageKey = getMessageKey(message, isPhotoMessage);
+		String messageIdIsNullAnd = "message_id IS NULL AND ";
+		db.update("message", values, new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { messageKey });
+
+		notifyConversationChanged(planId);
+	}
+
+	/**
+	 * Deletes only ID-less rows matching by text or URL, so messages confirmed by the server stay.
+	 */
+	public void deleteMessage(String planId, ConvoMessage message) {
+		SQLiteDatabase db = getWritableDatabase();
+		boolean isPhotoMessage = isPhotoMessage(message);
+		String messageColumn = getMessageColumn(isPhotoMessage);
+		String messageKey = getMessageKey(message, isPhotoMessage);
+		String messageIdIsNullAnd = "message_id IS NULL AND ";
+		db.delete("message", new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { messageKey });
+
+		notifyConversationChanged(planId);
+	}
+
+	/**
+	 * Must run off the main thread. An empty array returns before the database opens and notifies
+	 * nothing.
+	 */
+	public void deleteConversations(String[] conversationIds) {
+		Threads.ensureBackgroundThread();
+		if (conversationIds.length == 0) {
+			return;
+		}
+		SQLiteDatabase db = getWritableDatabase();
+		try {
+			db.beginTransaction();
+			int length = conversationIds.length;
+			for (int i = 0; i < length; i++) {
+				String conversationId = conversationIds[i];
+				db.delete("message", "conversation_id = ?", new String[] { conversationId });
+			}
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
+		}
+		// One notification per array entry after the commit, so a repeated ID is notified twice.
+		int i = 0;
+		int j = conversationIds.length;
+		while (i < j) {
+			String conversationId = conversationIds[i];
+			notifyConversationChanged(conversationId);
+			i += 1;
+		}
+	}
+
+}

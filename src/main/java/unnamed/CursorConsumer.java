@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Feeds loaded plan cursors into the host fragment's list, with one row per plan id.
+ */
+final class CursorConsumer implements LoaderCallbacks {
+    private MainFragment2 host;
+
+    CursorConsumer(MainFragment2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void consume(Loader loader, Object data) {
+        SocialMenuPlanCursor cursor = (SocialMenuPlanCursor) data;
+        applyCursor(cursor);
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public Loader createLoader(int id) {
+        return SocialMenuPlanDbHelper.getInstance(host.i(), host.getAccountId())
+                .createLoader();
+    }
+
+    public void applyCursor(SocialMenuPlanCursor cursor) {
+        RecipientSet recips;
+        MainFragment2 host = this.host;
+        Recipient[] array;
+        // The first cursor after a sync drops the cached rows and resets the adapter. Clearing the
+        // flag makes later cursors merge into the rows instead.
+        if (host.syncInProgress) {
+            host.planRows.clear();
+            host.concatAdapter.clearDuplicates();
+            host.concatAdapter.addItem(host.planAdapter, 0, 0);
+            host.syncInProgress = false;
+        }
+        while (cursor.moveToNext()) {
+            String planId = cursor.getPlanId();
+            StatusData status = cursor.parsePlan();
+            SelectableStatus group = host.planRows.get(planId);
+            // A plan id not seen before becomes a new row with selection hidden and no avatars
+            // yet.
+            if (group == null) {
+                List<Avatar> emptyAvatars;
+                long modifiedTime = cursor.getLastUpdateTime();
+                String planText = PlanUtils.getPlanText(status);
+                int status2 = SelectionState.HIDDEN;
+                emptyAvatars = new ArrayList<>();
+                group = new SelectableStatus(planId, modifiedTime, planText, status2, emptyAvatars, host);
+                recips = status.recipientSet;
+                if (recips != null) {
+                    // The row is only added once the recipients' avatars have been loaded.
+                    List<String> recipients = new ArrayList<>();
+                    array = cursor.parsePlan().recipientSet.recipients;
+                    int length = array.length;
+                    for (int i = 0; i < length; i++) {
+                        recipients.add(array[i].id);
+                    }
+                    host.eventLogger.loadPersons(recipients, new LoadedAvatarsCallback(host, group, planId));
+                } else {
+                    // Without recipients the row is added at once, at the top of group 0.
+                    host.planRows.put(planId, group);
+                    host.concatAdapter.addItem(group, 0, 1);
+                }
+            } else {
+                // A known plan id rebinds its existing row in place, so it is never added twice.
+                host.bindPlanRow(group, cursor);
+                MainFragment2 mainFragment = this.host;
+                mainFragment.concatAdapter.a.a();
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Maps the keys "plusdatamixer" and "myphonenumbers" to configurable base URLs. Every other key
+ * falls through to the superclass.
+ */
+public final class DataMixerUrlProvider extends UrlProvider {
+
+  private static final ConfigValue plusDataMixerUrl =
+      new ConfigValue("debug.plus.datamixer.url", "www.googleapis.com/plusdatamixer/v1/");
+  private static final ConfigValue myPhoneNumbersUrl =
+      new ConfigValue("debug.my_phone_numbers.url", "myphonenumbers-pa.googleapis.com/v1/users/me/");
+
+  DataMixerUrlProvider()
+  {
+  }
+
+  @Override
+  public String getUrl(String key) {
+    if ("plusdatamixer".equals(key)) {
+      return plusDataMixerUrl.get();
+    } else if ("myphonenumbers".equals(key)) {
+      return myPhoneNumbersUrl.get();
+    } else {
+      return super.getUrl(key);
+    }
+  }
+}

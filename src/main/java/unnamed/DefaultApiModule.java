@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The concrete module returned by ApiModuleFactory.createBaseModule.
+ */
+final class DefaultApiModule
+                    extends BaseApiModule {
+
+}

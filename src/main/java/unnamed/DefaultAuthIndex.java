@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Implements AuthIndexBase, which ComponentRegistrar registers under pushComponentName.
+ */
+public final class DefaultAuthIndex implements IndexSource<Object>, AuthIndexBase<Object> {
+    @Override
+    public awx getApi() {
+        return bsh.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Returned by ComponentFactory.createProfileDefault and bound as ProfileBinding.
+ */
+public final class DefaultProfileBinding implements ProfileBinding {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.social.android.experimental.adventurelabs.hallway.convo.SocialMenuConvoActivity;
+
+public final class DownloadUrlCallback implements ResultCallback {
+  private SocialMenuConvoActivity activity;
+
+  public DownloadUrlCallback(SocialMenuConvoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(TaskResult result) {
+    SocialMenuConvoActivity activity = this.activity;
+    if (!activity.isActive(result)) {
+      return;
+    }
+    // Sends the photo with its download URL and the activity's width and height. It then closes
+    // the progress dialog, which must be non-null here, and decrements the pending count.
+    activity.pendingName = result.d().getString("downloadUrl");
+    SendMessageRequest request = new SendMessageRequest();
+    request.b = new PhotoContent();
+    request.b.a = activity.pendingName;
+    request.b.b = activity.width;
+    request.b.c = activity.height;
+    activity.sendMessage(request);
+    activity.progressDialog.dismiss();
+    activity.progressDialog = null;
+    activity.pendingRequests--;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FeedbackApiFactory {
+
+    /**
+     * Ties a feedback API to the given client.
+     */
+    FeedbackApi create(final ApiClient apiClient);
+}

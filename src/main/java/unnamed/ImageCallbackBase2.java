@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods; ImageFactory returns ImageCallback as this type.
+ */
+public interface ImageCallbackBase2 extends Callback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Created by ServiceFactory.createLogTarget; declares no members.
+ */
+public final class LogTarget implements LogTargetBase {
+}

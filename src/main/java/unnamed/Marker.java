@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * No declared fields. Every nonzero tag goes to storeUnknownField, and parsing ends on 0 or a
+ * false result.
+ */
+public final class Marker extends ExtendableMessage<Marker> {
+    @Override
+    public ProtoUtil mergeFrom(CodedInput input) {
+        return readFrom(input);
+    }
+
+    public Marker() {
+        unknownFields = null;
+        cachedSize = -1;
+    }
+
+    public Marker readFrom(CodedInput input) {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                default:
+                    if (!super.storeUnknownField(input, tag))
+                        return this;
+                    break;
+            }
+        }
+    }
+}

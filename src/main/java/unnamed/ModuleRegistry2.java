@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Binds every provided module. The provider list is created once, on first use.
+ */
+public final class ModuleRegistry2 {
+    public static final String registrarKey = Module.class.getName();
+    private static ProviderList2 registrar;
+
+    public static void register(Injector injector) {
+        if (registrar == null) {
+            registrar = new ProviderList2();
+        }
+        injector.bindAll(Module.class, registrar.getProviders());
+    }
+}

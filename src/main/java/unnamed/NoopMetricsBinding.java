@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; MetricsBinding is registered under storageComponentName.
+ */
+public final class NoopMetricsBinding implements MetricsBinding {
+}

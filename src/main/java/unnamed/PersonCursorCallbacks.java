@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Loader callbacks for contacts.
+ */
+final class PersonCursorCallbacks implements cx {
+    /**
+     * Holds the fragment whose id sets and counts this callback fills.
+     */
+    private FriendsTabFragment owner;
+
+    PersonCursorCallbacks(FriendsTabFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(ft loader, Object data) {
+        readCursor((ContactCursor) data);
+    }
+
+    @Override
+    public ft a_(int id) {
+        final ContactDbHelper dbHelper =
+            ContactDbHelper.getInstance(owner.getContext(), owner.getAccountId());
+        return dbHelper.getContactLoader();
+    }
+
+    /**
+     * Reads from the cursor's current position onward. Rows with neither a person id nor a contact
+     * key are dropped.
+     */
+    public void readCursor(ContactCursor cursor) {
+        final FriendsTabFragment fragment = owner;
+        while (cursor.moveToNext()) {
+            // Only take included rows that are not excluded
+            if (!cursor.isEligible() || cursor.isExcluded()) {
+                continue;
+            }
+            // Prefer the person id, else fall back to the contact key
+            if (!TextUtils.isEmpty(cursor.getPersonId())) {
+                fragment.selectedIds.add(cursor.getPersonId());
+            } else {
+                final String id = cursor.getContactKey();
+                if (!TextUtils.isEmpty(id)) {
+                    fragment.hiddenIds.add(id);
+                }
+            }
+        }
+        // Runs once after the loop, even when no row was added.
+        fragment.updateCounts();
+    }
+
+    @Override
+    public void a() {
+    }
+}

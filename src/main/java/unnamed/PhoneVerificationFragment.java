@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+/**
+ * Fragment to verify the user's phone number.
+ */
+public final class PhoneVerificationFragment extends BaseFragment
+        implements CountrySelectionListener {
+  private static final UiEvent continueEvent =
+      new UiEvent(EventTypes.PHONE_CONTINUE);
+  private static final UiEvent screenEvent =
+      new UiEvent(EventTypes.PHONE_SCREEN);
+
+  PhoneNumberHelper verifier;
+  TextView continueButton;
+  private TextView countLabel;
+  private EditText phoneInput;
+  private TextView savedPhoneView;
+  VerificationStartListener planListener;
+  String region;
+  ParsedPhoneNumber validatedPhone;
+  private int countryCode;
+  private RegionTextWatcher phoneWatcher;
+
+  public PhoneVerificationFragment() {
+    verifier = PhoneNumberHelper.getInstance();
+    new LifecycleToggle(lifecycle, (byte) 0).setEnabled(true);
+    new ScreenLogger(screenEvent).attach(binder);
+  }
+
+  /** Overridden to set up the layout */
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_account_setup, container, false);
+    countLabel = (TextView) view.findViewById(R.id.country_code);
+    phoneInput = (EditText) view.findViewById(R.id.phone);
+    savedPhoneView = (TextView) view.findViewById(R.id.edit_phone_label);
+    continueButton = (TextView) view.findViewById(R.id.button_continue);
+
+    Context context = getContext();
+    int accountId = getAccountId();
+    String phone = context.getSharedPreferences(
+            "com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs",
+            Context.MODE_PRIVATE).getString(
+            WhosDownPreferences.userConsentTextKey(accountId), null);
+    if (!TextUtils.isEmpty(phone)) {
+      savedPhoneView.setText(phone);
+    }
+
+    setRegion(Locale.getDefault().getCountry());
+
+    // initially disable the continue button because there's no phone yet
+    MainFragment.setEnabledWithAlpha(continueButton, false);
+
+    countLabel.setOnClickListener(new ShowPhoneDialogListener(this));
+
+    phoneWatcher = new PhoneNumberWatcher(this, region);
+    phoneInput.addTextChangedListener(phoneWatcher);
+
+    UiEventTagger.tag(continueButton, continueEvent);
+    continueButton.setOnClickListener(
+        new LoggingClickListener(new StartVerificationClickListener(this)));
+
+    String phoneNumber = PhoneNumbers.getLocalNumber(fragmentContext);
+    if (!TextUtils.isEmpty(phoneNumber)) {
+      ParsedPhoneNumber parsed = parsePhoneNumber(phoneNumber);
+      if(parsed == null)
+        return view;
+
+      if (parsed.hasCountryCode()) {
+        showCountryCode(parsed.getCountryCode());
+      }
+      if (parsed.hasNationalNumber()) {
+        String formattedPhone = verifier.format(parsed, PhoneFormat.NATIONAL);
+        phoneInput.setText(formattedPhone);
+      }
+    }
+
+    return view;
+  }
+
+  private void setRegion(String region) {
+    this.region = region;
+    int code = verifier.getCountryCodeForRegion(this.region);
+    showCountryCode(code);
+  }
+
+  private void showCountryCode(int code) {
+    countryCode = code;
+    countLabel.setText(getString(R.string.country_code_format, countryCode));
+  }
+
+  @Override
+  public void onCountrySelected(CountryEntry country) {
+    setRegion(country.getRegion());
+    phoneWatcher.setRegion(region);
+  }
+
+  ParsedPhoneNumber parsePhoneNumber(String phoneNumber) {
+    ParsedPhoneNumber parsed = null;
+    try {
+    parsed = verifier.parse(phoneNumber, region);
+    } catch (PhoneParseException e) {}
+    return parsed;
+  }
+
+  int getAccountId() {
+    return binder.get(SettingsStore.class).getAccountId();
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    ConvoEventSink manager = binder.get(ConvoEventSink.class);
+    manager.addCallback("StartVerificationTask",
+        new StartVerificationCallback(this));
+  }
+
+  @Override
+  public void onPause() {
+
+    super.onPause();
+    SoftInputUtil.setSoftInputVisible(
+        getActivity(), getView(), false);
+  }
+}

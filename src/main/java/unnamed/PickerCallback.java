@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified when the user confirms the people picker.
+ */
+public interface PickerCallback {
+  void onPickerConfirmed();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods; ProfileFactoryA returns ProfileCallbackA as this type.
+ */
+public interface ProfileCallbackBase extends Callback {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+
+/**
+ * Holds a receiver, its filter and whether it is currently registered.
+ */
+final class ReceiverRegistration {
+    final IntentFilter filter;
+    final BroadcastReceiver receiver;
+    boolean registered;
+
+    ReceiverRegistration(IntentFilter localFilter, BroadcastReceiver localReceiver) {
+        filter = localFilter;
+        receiver = localReceiver;
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder(128).append("Receiver{").append(receiver).append(" filter=").append(filter).append("}").toString();
+    }
+}

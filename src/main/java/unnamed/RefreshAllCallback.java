@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Receives the outcome of RefreshAllPersonsTask; a null list means the refresh failed.
+ */
+final class RefreshAllCallback implements PersonListCallback {
+    private PersonRepository owner;
+
+    RefreshAllCallback(PersonRepository owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPersonsFetched(List<Avatar> persons) {
+        PersonRepository owner = this.owner;
+        boolean success = persons != null;
+        if (success) {
+            List<Avatar> flaggedPersons = null;
+            if (persons != null) {
+                flaggedPersons = new ArrayList<>();
+                for (Avatar person : persons) {
+                    if (PersonUtils.isFlagged(person)) {
+                        flaggedPersons.add(person);
+                    }
+                }
+            }
+            // Same rule as RefreshFromDbTask: true only if some person is flagged.
+            owner.contactsAvailable = Boolean.valueOf((flaggedPersons == null || (flaggedPersons.isEmpty())) ? false : true);
+        }
+        // On failure the listeners are still called, with success false and null persons.
+        PersonRepository.notifyListeners(success, owner.pendingDbRefreshes, persons);
+        PersonRepository.notifyListeners(success, owner.pendingRefreshes, persons);
+        if (success) {
+            // Recording stored data only on success makes later loads read the database and later
+            // refreshes run incrementally.
+            AppPreferences.getPrefsEditor(this.owner.activity).putBoolean
+                    (AppPreferences.personDataKey(this.owner.accountId), true).commit();
+            PermissionHelper.markDone(this.owner.activity, this.owner.accountId, PermissionType.CONTACTS);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class RefreshRunnable3 implements Runnable {
+
+    private WhosDownFragment owner;
+
+    RefreshRunnable3(WhosDownFragment whosDownFragment) {
+        this.owner = whosDownFragment;
+    }
+
+    @Override
+    public void run() {
+        // When this posted work runs, touch handling on the fragment is turned off.
+        owner.setTouchEnabled(false);
+    }
+}

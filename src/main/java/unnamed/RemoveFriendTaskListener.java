@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Shows the result message as a snackbar, but only for a non-null result that did not fail.
+ */
+final class RemoveFriendTaskListener implements ResultCallback {
+    private DownFriendsFragment fragment;
+
+    RemoveFriendTaskListener(DownFriendsFragment downFriendsFragment) {
+        this.fragment = downFriendsFragment;
+    }
+
+    @Override
+    public final void onResult(TaskResult taskResult) {
+        DownFriendsFragment downFriendsFragment = this.fragment;
+        if (taskResult != null && !taskResult.isFailure()) {
+            downFriendsFragment.showSnackbar(taskResult.getMessage());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResumeListener {
+	/**
+	 * Called for each registered implementor, in registration order.
+	 */
+	void onResume();
+}

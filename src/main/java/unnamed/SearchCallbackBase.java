@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods; ContactsFactory returns ContactsSearchCallback as this type.
+ */
+public interface SearchCallbackBase extends Callback {
+}

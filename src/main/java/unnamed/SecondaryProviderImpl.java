@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A concrete secondary provider with no members of its own.
+ */
+public final class SecondaryProviderImpl
+                    extends BaseSecondaryProvider {
+
+}

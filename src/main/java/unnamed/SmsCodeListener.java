@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface for fragments using SmsReceiver
+ */
+public interface SmsCodeListener {
+  void onSmsCodeReceived(String code);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.ContentObserver;
+
+/**
+ * Loads the account's status cursor and reloads it through the observer when contentUri changes.
+ */
+public final class StatusLoader extends ContentLoader {
+    private final int accountId;
+    private final ContentObserver observer;
+
+    @Override
+    public Object loadInBackground() {
+        return loadCursor();
+    }
+
+    StatusLoader(Context context, int accountId) {
+        super(context);
+        this.observer = new ContactObserver(this);
+        this.accountId = accountId;
+    }
+
+    public StatusCursor loadCursor() {
+        return StatusDatabase.getInstance(g(), this.accountId).queryStatuses();
+    }
+
+    @Override
+    protected boolean startObserving() {
+        // Passing true means changes to descendants of the URI also trigger a reload.
+        g().getContentResolver().registerContentObserver(StatusDatabase.contentUri, true, this.observer);
+        return true;
+    }
+
+    @Override
+    protected boolean stopObserving() {
+        g().getContentResolver().unregisterContentObserver(this.observer);
+        return true;
+    }
+}

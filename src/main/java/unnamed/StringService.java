@@ -1,0 +1,4 @@
+package unnamed;
+
+/** String-valued service collected by {@link ManagedAccountSyncProvider}. */
+public interface StringService extends ValueList<String> {}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Registers the sync providers and the policy gate.
+ */
+public final class SyncModule {
+  public static final String syncProviderKey = SyncProvider.class.getName();
+  public static final String policyKey = PolicyGate.class.getName();
+
+  private static ComponentFactory2 factory;
+
+  public static void registerSyncProviders(Context context,
+                                           ModuleManager moduleManager) {
+    // The factory is created once and shared by both register methods, whichever one runs first.
+    if (factory == null) {
+      factory = new ComponentFactory2();
+    }
+    moduleManager.bind(SyncProvider.class,
+        factory.createSyncProviders(context));
+  }
+
+  public static void registerPolicy(Context context,
+                                    ModuleManager moduleManager) {
+    if (factory == null) {
+      factory = new ComponentFactory2();
+    }
+
+    // Each call binds a newly created PolicyGateAdapter.
+    moduleManager.bind(PolicyGate.class,
+        factory.createPolicyGate(context));
+  }
+}

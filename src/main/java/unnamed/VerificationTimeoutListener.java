@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface for fragments using SmsCodeFragment
+ */
+public interface VerificationTimeoutListener {
+  void onTimeout();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class ViewRecord {
+
+    public StringMap<String, String> attributes = new StringMap<>();
+
+    public ArrayList<View> childViews = new ArrayList<>();
+
+    public View view;
+
+    public StateBundle state = new StateBundle();
+}

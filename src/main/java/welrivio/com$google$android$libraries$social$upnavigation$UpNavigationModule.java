@@ -1,0 +1,43 @@
+package welrivio;
+
+import android.content.Context;
+
+import com.google.android.apps.common.proguard.UsedByReflection;
+
+import java.util.HashMap;
+
+import unnamed.BinderModule;
+import unnamed.Injector;
+import unnamed.UpNavigationBindings;
+
+/**
+ * Recognises only the up handler class name; the context is never used.
+ */
+@UsedByReflection
+public final class com$google$android$libraries$social$upnavigation$UpNavigationModule
+  implements BinderModule
+{
+  private HashMap<String, Integer> classIndexes;
+  
+  @Override
+  public void configure(Context context, Class<?> clazz, Injector injector)
+  {
+    if (classIndexes == null)
+    {
+      classIndexes = new HashMap<>(1);
+      classIndexes.put(UpNavigationBindings.UP_HANDLER_CLASS, 0);
+    }
+    // Other names bind nothing; a null clazz throws NullPointerException.
+    Integer index = classIndexes.get(clazz.getName());
+    if (index != null) {
+      switch (index)
+      {
+      case 0: 
+        UpNavigationBindings.bindUpHandler(injector);
+        return;
+      default: 
+        return;
+      }
+    }
+  }
+}

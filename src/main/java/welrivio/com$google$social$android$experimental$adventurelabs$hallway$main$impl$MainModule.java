@@ -1,0 +1,44 @@
+package welrivio;
+
+import android.content.Context;
+
+import com.google.android.apps.common.proguard.UsedByReflection;
+
+import java.util.HashMap;
+
+import unnamed.BinderModule;
+import unnamed.Injector;
+import unnamed.UserDownRegistrar;
+
+/**
+ * Registers only for the component type name; other classes return without registering, and the
+ * context is unused.
+ */
+@UsedByReflection
+public final class com$google$social$android$experimental$adventurelabs$hallway$main$impl$MainModule
+  implements BinderModule
+{
+  private HashMap<String, Integer> classIndexes;
+  
+  @Override
+  public void configure(Context context, Class<?> clazz, Injector injector)
+  {
+    if (classIndexes == null)
+    {
+      classIndexes = new HashMap<>(1);
+      classIndexes.put(UserDownRegistrar.componentTypeName, 0);
+    }
+    // A null clazz throws NullPointerException here.
+    Integer index = classIndexes.get(clazz.getName());
+    if (index != null) {
+      switch (index)
+      {
+      case 0: 
+        UserDownRegistrar.registerComponents(injector);
+        return;
+      default: 
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package welrivio;
+
+import android.content.Context;
+
+import com.google.android.apps.common.proguard.UsedByReflection;
+
+import java.util.HashMap;
+
+import unnamed.BinderModule;
+import unnamed.Injector;
+import unnamed.ProviderRegistrar;
+
+/**
+ * Registers providers only for the provider class name; any other class returns untouched.
+ */
+@UsedByReflection
+public final class com$google$social$android$experimental$adventurelabs$hallway$onboarding$OnboardingModule
+  implements BinderModule
+{
+  private HashMap<String, Integer> classIndexes;
+  
+  @Override
+  public void configure(Context context, Class<?> clazz, Injector injector)
+  {
+    if (classIndexes == null)
+    {
+      classIndexes = new HashMap<>(1);
+      classIndexes.put(ProviderRegistrar.PROVIDER_CLASS_NAME, 0);
+    }
+    // A null clazz throws NullPointerException; the context is unused.
+    Integer index = classIndexes.get(clazz.getName());
+    if (index != null) {
+      switch (index)
+      {
+      case 0: 
+        ProviderRegistrar.registerProviders(injector);
+        return;
+      default: 
+        return;
+      }
+    }
+  }
+}
