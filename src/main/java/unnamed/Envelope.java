@@ -10,7 +10,7 @@ public final class Envelope extends fji<Envelope> {
 	/**
 	 * Starts as a shared zero-length array rather than null.
 	 */
-	private Entry[] entries = Entry.empty();
+	private Entry[] entries = Entry.emptyArray();
 	private String[] labels = fjw.f;
 
 	@Override

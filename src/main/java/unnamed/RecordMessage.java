@@ -58,7 +58,7 @@ public final class RecordMessage extends fji<RecordMessage> {
                     return this;
                 case 10:
                     this.title = input.k();
-                    break;
+                    continue;
                 // Wire type 1 in this tag matches the fixed eight bytes counted in the size.
                 case 17:
                     this.timestamp = Long.valueOf(input.h());

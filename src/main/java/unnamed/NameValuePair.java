@@ -4,7 +4,7 @@ package unnamed;
  * two optional strings, name in field 1 and value in field 2; a null string is left off the wire
  * and out of the size
  */
-public final class NamePair extends ProtoMessage<NamePair> {
+public final class NameValuePair extends ProtoMessage<NameValuePair> {
     
     private String name;
     
@@ -13,7 +13,7 @@ public final class NamePair extends ProtoMessage<NamePair> {
     @Override
     public ProtoUtil mergeFrom(CodedReader input) { return readFrom(input);}
     
-    public NamePair()
+    public NameValuePair()
     {
         name = null;
         value = null;
@@ -48,7 +48,7 @@ public final class NamePair extends ProtoMessage<NamePair> {
         return size;
     }
     
-    public NamePair readFrom(CodedReader input)
+    public NameValuePair readFrom(CodedReader input)
     {
         while (true)
         {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A list of KeyValue entries plus an optional title and summary.
  */
-public final class Bundle2 extends fji<Bundle2> {
+public final class KeyValueBundle extends fji<KeyValueBundle> {
     public KeyValue[] entries = KeyValue.emptyArray();
     private String title = null;
     private String summary = null;
@@ -13,7 +13,7 @@ public final class Bundle2 extends fji<Bundle2> {
         return mergeFrom(input);
     }
 
-    public Bundle2() {
+    public KeyValueBundle() {
         this.w = null;
         this.x = -1;
     }
@@ -64,7 +64,7 @@ public final class Bundle2 extends fji<Bundle2> {
         return size;
     }
 
-    public Bundle2 mergeFrom(fjf input) {
+    public KeyValueBundle mergeFrom(fjf input) {
         while (true) {
             int fieldNumber = input.a();
             switch (fieldNumber) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Envelope extends fji<Envelope> {
+public final class LabeledEnvelope extends fji<LabeledEnvelope> {
     /**
      * Volatile so that a thread skipping the lock still sees the array fully published by the
      * thread that created it.
      */
-    private static volatile Envelope[] cache;
+    private static volatile LabeledEnvelope[] cache;
 
-    public Envelope() {
+    public LabeledEnvelope() {
         w = null;
         x = -1;
     }
@@ -16,11 +16,11 @@ public final class Envelope extends fji<Envelope> {
      * Double-checked lazy initialisation. Once created, every caller gets the same zero-length
      * array.
      */
-    public static Envelope[] getCache() {
+    public static LabeledEnvelope[] getCache() {
         if (cache == null) {
             synchronized (fjm.b) {
                 if (cache == null) {
-                    cache = new Envelope[0];
+                    cache = new LabeledEnvelope[0];
                 }
             }
         }
@@ -80,7 +80,7 @@ public final class Envelope extends fji<Envelope> {
      * Tags 10, 18, 26 and 34 are fields 1 to 4 with wire type 2; for example, 34 = 4<<3 | 2. A
      * later name or label replaces an earlier one.
      */
-    public Envelope mergeFrom(fjf input) {
+    public LabeledEnvelope mergeFrom(fjf input) {
         while (true) {
             int tag = input.a();
             switch (tag) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The message in Report's field 2. It declares no fields of its own: each field read is kept and
+ * written back as it came.
+ */
+public final class SourceInfo extends fji<SourceInfo> {
+    @Override
+    public SourceInfo b(fjf input) {
+        while (true) {
+            int tag = input.a();
+            if (tag == 0 || !super.a(input, tag)) {
+                return this;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The message in Query's field 3. It declares no fields of its own: each field read is kept and
+ * written back as it came.
+ */
+public final class TupleList extends fji<TupleList> {
+    @Override
+    public TupleList b(fjf input) {
+        while (true) {
+            int tag = input.a();
+            if (tag == 0 || !super.a(input, tag)) {
+                return this;
+            }
+        }
+    }
+}
