@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Dialog themes.
+ */
+public final class StyleRes {
+    public static final int a = R.style.Theme_Hallway_PickerDialog;
+}
