@@ -28,7 +28,7 @@ public final class AddUserToWaitlistTask extends Task {
     }
 
     @Override
-    protected TaskResult doWork(Context context) {
+    protected TaskResult doInBackground(Context context) {
         PageMetadata invitationBuilder = new PageMetadata();
         invitationBuilder.header = PlanInfoFactory.createPlanInfo(context, accountId);
         // The phone number is set unconditionally, even when empty.

@@ -9,6 +9,6 @@ public final class AltProtoUrl {
         // dropped.
         Uri uri = Uri.parse(url);
         return new Uri.Builder().scheme(uri.getScheme()).encodedAuthority(uri.getEncodedAuthority())
-                .appendEncodedPath(uri.getEncodedPath()).appendQueryParameter("alt", "proto").build().toString();
+                .encodedPath(uri.getEncodedPath()).appendQueryParameter("alt", "proto").build().toString();
     }
 }

@@ -11,7 +11,7 @@ public final class BatchIdCallback implements ResultCallback {
   }
 
   @Override
-  public void a(TaskResult result) {
+  public void onResult(TaskResult result) {
     SocialMenuConvoActivity activity = this.activity;
     // Results that isActive rejects are dropped. Otherwise batch_id from the result bundle becomes
     // the pending timestamp.

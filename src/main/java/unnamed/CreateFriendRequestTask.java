@@ -7,7 +7,7 @@ import android.util.Log;
 /**
  * Sends a friend request for one recipient and records it locally as an outgoing request.
  */
-public final class CreateFriendRequestTask extends AsyncTask2 {
+public final class CreateFriendRequestTask extends Task {
   private final int accountId;
   private final String inviterPhone;
   private final long timestampMs;

@@ -19,7 +19,7 @@ final class CreateInvitationsCallback implements ResultCallback {
 	}
 
 	@Override
-	public void onTaskResult(TaskResult taskResult) {
+	public void onResult(TaskResult taskResult) {
 		ManageFriendsFragment manageFriendsFragment = this.owner;
 		// Cleared and cancelled first, so the timeout cannot fire after a result. cancel(false)
 		// does not interrupt a run already in progress.

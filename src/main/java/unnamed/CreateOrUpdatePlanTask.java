@@ -26,7 +26,7 @@ public final class CreateOrUpdatePlanTask extends Task {
   }
 
   @Override
-  protected TaskResult doWork(Context context) {
+  protected TaskResult doInBackground(Context context) {
     final String planKey = plan.name;
     plan.header = PlanInfoFactory.createPlanInfo(
         context, accountId);

@@ -26,7 +26,7 @@ public final class CreateOrUpdateWdTask extends Task {
 	}
 
 	@Override
-	protected TaskResult runTask(Context context) {
+	protected TaskResult doInBackground(Context context) {
 		PageLayout page = new PageLayout();
 		PlanInfo planInfo = PlanInfoFactory.createPlanInfo(context, this.accountId);
 		page.header = planInfo;

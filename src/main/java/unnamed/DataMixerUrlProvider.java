@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class DataMixerUrlProvider extends UrlProvider {
 
-  private static final ConfigValue plusDataMixerUrl =
-      new ConfigValue("debug.plus.datamixer.url", "www.googleapis.com/plusdatamixer/v1/");
-  private static final ConfigValue myPhoneNumbersUrl =
-      new ConfigValue("debug.my_phone_numbers.url", "myphonenumbers-pa.googleapis.com/v1/users/me/");
+  private static final StringSetting plusDataMixerUrl =
+      new StringSetting("debug.plus.datamixer.url", "www.googleapis.com/plusdatamixer/v1/");
+  private static final StringSetting myPhoneNumbersUrl =
+      new StringSetting("debug.my_phone_numbers.url", "myphonenumbers-pa.googleapis.com/v1/users/me/");
 
   DataMixerUrlProvider()
   {

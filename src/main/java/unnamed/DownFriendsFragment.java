@@ -71,8 +71,8 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
         this.registry.register(FriendActionCallbacks.class, this);
         this.friendsService = this.registry.get(PersonStore.class);
         // The runner reports each result to the listener registered under that task's name.
-        this.taskRunner = this.registry.get(ConvoEventSink.class).register("RemoveFriendTask", new NudgeFriendTaskListener(
-                this)).register("NudgeFriendTask", new RemoveFriendTaskListener(this));
+        this.taskRunner = this.registry.get(ConvoEventSink.class).registerCallback("RemoveFriendTask", new NudgeFriendTaskListener(
+                this)).registerCallback("NudgeFriendTask", new RemoveFriendTaskListener(this));
         this.registry.get(ConfigStore.class);
     }
 

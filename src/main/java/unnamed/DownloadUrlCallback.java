@@ -10,7 +10,7 @@ public final class DownloadUrlCallback implements ResultCallback {
   }
 
   @Override
-  public void a(TaskResult result) {
+  public void onResult(TaskResult result) {
     SocialMenuConvoActivity activity = this.activity;
     if (!activity.isActive(result)) {
       return;

@@ -10,7 +10,7 @@ public final class ErrorMessageCallback implements ResultCallback {
   }
 
   @Override
-  public void a(TaskResult result) {
+  public void onResult(TaskResult result) {
     SocialMenuConvoActivity activity = this.activity;
     if (result != null) {
       // A null result shows nothing. Otherwise the string shown depends on whether isActive

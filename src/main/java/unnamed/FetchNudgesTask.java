@@ -14,7 +14,7 @@ extends Task {
     }
 
     @Override
-    protected final TaskResult execute(Context context) {
+    protected final TaskResult doInBackground(Context context) {
         // Kept as an ArrayList for putParcelableArrayList. Payloads that fromPayload does not
         // convert are skipped.
         ArrayList nudges = new ArrayList<>();

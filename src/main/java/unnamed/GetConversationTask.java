@@ -30,7 +30,7 @@ public final class GetConversationTask extends Task {
 	}
 
 	@Override
-	protected TaskResult runTask(Context context) {
+	protected TaskResult doInBackground(Context context) {
 		TaskResult taskResult;
 		if (WhosDownPreferences.hasSocialMenuEnabled(context, this.accountId)) {
 			SocialMenuPlanDbHelper planDbHelper = SocialMenuPlanDbHelper.getInstance(context, this.accountId);

@@ -19,7 +19,7 @@ public final class GetConvoPhotoAlbumTask extends Task {
 	}
 
 	@Override
-	protected TaskResult runTask(Context context) {
+	protected TaskResult doInBackground(Context context) {
 		TaskResult result = null;
 		DocumentName request = new DocumentName();
 		PlanInfo planInfo = PlanInfoFactory.createPlanInfo(context, this.accountId);

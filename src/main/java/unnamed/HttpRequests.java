@@ -6,7 +6,6 @@ import java.io.File;
 import java.nio.channels.WritableByteChannel;
 import java.util.Map;
 
-import org.chromium.net.CronetEngine$Builder;
 import org.chromium.net.HttpUrlConnectionUrlRequestFactory;
 import org.chromium.net.HttpUrlRequest;
 import org.chromium.net.HttpUrlRequestFactory;
@@ -36,7 +35,7 @@ public final class HttpRequests {
                     HttpUrlRequestFactory f = ModuleManager.getOptional(context, HttpUrlRequestFactory.class);
                     if (f == null) {
                         // The config lookup happens only when no factory was bound.
-                        CronetEngine$Builder config = ModuleManager.get(context, UrlRequestContextConfig.class);
+                        UrlRequestContextConfig config = ModuleManager.get(context, UrlRequestContextConfig.class);
 
                         // When config.d() is true, or when a() returns null, the connection-based
                         // factory below is used.

@@ -41,7 +41,7 @@ extends Task {
     }
 
     @Override
-    protected TaskResult execute(Context context) {
+    protected TaskResult doInBackground(Context context) {
         InitUserRequest request = new InitUserRequest();
         request.planInfo = PlanInfoFactory.createPlanInfo(context, this.accountId);
         // An empty or null invite code is left off the request.

@@ -19,7 +19,7 @@ public final class ListPersonsTask extends Task {
     }
     
     @Override
-    protected TaskResult execute(final Context context) {
+    protected TaskResult doInBackground(final Context context) {
         // Always fetches account 0 in incremental mode, so every page is requested and the result
         // is saved to account 0's contact database.
         List<Avatar> persons = fetchAllPersons(context, 0,

@@ -56,7 +56,7 @@ final class LookupReachabilityTask extends Task {
     }
 
     @Override
-    protected TaskResult execute(Context context) {
+    protected TaskResult doInBackground(Context context) {
         ArrayList<String> reachablePhoneNumbers = null;
         ArrayList<String> reachableEmails = null;
 

@@ -15,13 +15,13 @@ import java.util.Map;
  * Shows the account's plans, starts a server sync on each resume and creates new plans from the
  * plan item.
  */
-public final class MainFragment2 extends BaseFragment implements TaskCallback, StatusListener, SelectionListener {
+public final class MainFragment2 extends BaseFragment implements ResultCallback, StatusListener, SelectionListener {
     private static final int LOADER_ID;
     private AccountIdProvider accountProvider;
     PersonController personController;
     StatusAdapter concatAdapter;
     StatusItem2 planAdapter;
-    private TaskQueue taskManager;
+    private ConvoEventSink taskManager;
     SwipeRefreshLayout refreshLayout;
     final Map<String, SelectableStatus> planRows = new HashMap<>();
     boolean syncInProgress = false;
@@ -37,7 +37,7 @@ public final class MainFragment2 extends BaseFragment implements TaskCallback, S
         super.onCreate(savedInstanceState);
         personController = binder.get(PersonController.class);
         this.accountProvider = binder.get(AccountIdProvider.class);
-        taskManager = binder.get(TaskQueue.class);
+        taskManager = binder.get(ConvoEventSink.class);
         // Listener keys must equal the names the tasks pass to their base class.
         taskManager.registerListener("CreateOrUpdatePlanTask", new EmptyResultListener()).registerListener("QueryPlansTask", new HideLoadingListener(this));
     }
@@ -68,7 +68,7 @@ public final class MainFragment2 extends BaseFragment implements TaskCallback, S
     @Override
     public void onStatusClicked(StatusItem2 item) {
         if (item == planAdapter) {
-            TaskQueue taskQueue = binder.get(TaskQueue.class);
+            ConvoEventSink taskQueue = binder.get(ConvoEventSink.class);
             int accountId = getAccountId();
             // A missing gaia id becomes the text "null".
             String gaiaId = String.valueOf(getGaiaId());
@@ -130,6 +130,6 @@ public final class MainFragment2 extends BaseFragment implements TaskCallback, S
         syncInProgress = true;
         // The gaia id is the tag used for conversation cleanup. Null ids leave the request without
         // plan ids.
-        binder.get(TaskQueue.class).submit(QueryPlansTask.create(getAccountId(), getGaiaId(), null));
+        binder.get(ConvoEventSink.class).submit(QueryPlansTask.create(getAccountId(), getGaiaId(), null));
     }
 }

@@ -13,7 +13,7 @@ final class MarkNotificationReadTask extends Task {
     }
 
     @Override
-    protected final TaskResult execute(Context context) {
+    protected final TaskResult doInBackground(Context context) {
         // Sends the nudge's text as the only key, with 2 as the last argument, and always reports
         // success.
         this.owner.nudgeSender.fetchWithKeys(this.owner.accountId, new String[]{this.nudge.text}, 2);

@@ -16,7 +16,7 @@ public final class NetworkModuleConfig implements Module {
     injector.bind(DbHelperFactory.class, new ConvoPhotosDbHelperProvider());
     injector.bind(FeatureFlag.class, new AlwaysEnabledFlag());
     DebugSetting debugSetting = DebugFlags.DEBUG;
-    injector.bind(UrlProviderKey.class, new DataMixerUrlProvider());
+    injector.bind(UrlProvider.class, new DataMixerUrlProvider());
     HttpUrlRequestFactoryConfig urlRequestContext = new HttpUrlRequestFactoryConfig();
     urlRequestContext.a(0, -1L);
     urlRequestContext.b(false);

@@ -25,7 +25,7 @@ public final class NudgeFriendTask extends Task {
     }
 
     @Override
-    protected TaskResult executeTask(Context context) {
+    protected TaskResult doInBackground(Context context) {
         NudgeFriendRequest request = new NudgeFriendRequest();
         request.planInfo = PlanInfoFactory.createPlanInfo(context, accountId);
         request.recipient = new Recipient();

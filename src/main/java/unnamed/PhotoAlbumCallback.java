@@ -11,7 +11,7 @@ public final class PhotoAlbumCallback implements ResultCallback {
   }
 
   @Override
-  public void a(TaskResult result) {
+  public void onResult(TaskResult result) {
     SocialMenuConvoActivity activity = this.activity;
     if (!activity.isActive(result)) {
       return;

@@ -13,7 +13,7 @@ public final class PlanCallback
   }
 
   @Override
-  public void a(TaskResult result) {
+  public void onResult(TaskResult result) {
     SocialMenuConvoActivity activity = this.activity;
     // On success, stores the plan id and update time. Otherwise it shows the result text, and one
     // specific message finishes the activity 3000 ms later.

@@ -30,7 +30,7 @@ final class QueryFriendsTask extends Task {
     }
 
     @Override
-    protected TaskResult executeTask(Context context) {
+    protected TaskResult doInBackground(Context context) {
         QueryFriendsRequest request = new QueryFriendsRequest();
         request.planInfo = PlanInfoFactory.createPlanInfo(context, accountId);
         request.lastSyncTime = lastSyncTime;

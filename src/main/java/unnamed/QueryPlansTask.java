@@ -12,7 +12,7 @@ import java.util.Set;
  * into the local table chosen by the social menu setting and deletes plans the server no longer
  * returns.
  */
-public final class QueryPlansTask extends AsyncTask2 {
+public final class QueryPlansTask extends Task {
     private final int accountId;
     private final String tag;
     private final Set<String> requestedIds;

@@ -22,7 +22,7 @@ public final class RequestDownloadUrlTask extends Task {
 	}
 
 	@Override
-	protected TaskResult runTask(Context context) {
+	protected TaskResult doInBackground(Context context) {
 		int accountId = this.accountId;
 		String mediaId = this.mediaId;
 		MediaKey mediaKey = MediaKey.of(mediaId);

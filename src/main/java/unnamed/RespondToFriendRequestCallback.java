@@ -9,7 +9,7 @@ final class RespondToFriendRequestCallback implements ResultCallback {
 	}
 
 	@Override
-	public void onTaskResult(TaskResult taskResult) {
+	public void onResult(TaskResult taskResult) {
 		ManageFriendsFragment manageFriendsFragment = owner;
 		// Only successful results show their message; failures are silent.
 		if (manageFriendsFragment.isResultOk(taskResult))

@@ -17,7 +17,7 @@ final class SaveFriendHiddenStateTask extends UpdateFriendsTask {
      * a short snackbar; on success the hidden ids are stored locally and the picker closes.
      */
     @Override
-    protected final void onComplete(TaskResult taskResult) {
+    protected final void onPostExecute(TaskResult taskResult) {
         FriendPickerDialogFragment friendPickerDialogFragment = this.dialog;
         friendPickerDialogFragment.progressDialog.dismiss();
         friendPickerDialogFragment.progressDialog = null;

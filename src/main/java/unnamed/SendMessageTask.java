@@ -26,7 +26,7 @@ public final class SendMessageTask extends Task {
   }
 
   @Override
-  protected TaskResult a(Context context) {
+  protected TaskResult doInBackground(Context context) {
     ConvoDbHelper convoDbHelper = ConvoDbHelper.getInstance(
         context, accountId, messageId);
     // A retry removes the earlier copy and restamps the time. The reinserted copy and the plan

@@ -26,7 +26,7 @@ public final class SetDownStateTask extends Task {
     }
 
     @Override
-    protected TaskResult executeTask(Context context) {
+    protected TaskResult doInBackground(Context context) {
         SetDownStateRequest updateRequest = new SetDownStateRequest();
         updateRequest.planInfo = PlanInfoFactory.createPlanInfo(context, accountId);
 

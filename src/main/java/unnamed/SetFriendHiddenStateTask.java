@@ -21,7 +21,7 @@ final class SetFriendHiddenStateTask extends Task {
     }
 
     @Override
-    protected final TaskResult run(Context context) {
+    protected final TaskResult doInBackground(Context context) {
         FriendDbHelper.getInstance(context, this.accountId).setHiddenFriends(this.hiddenIds);
         return new TaskResult(true);
     }

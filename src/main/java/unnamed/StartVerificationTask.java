@@ -18,7 +18,7 @@ public final class StartVerificationTask extends Task {
   }
 
   @Override
-  protected TaskResult doWork(Context context) {
+  protected TaskResult doInBackground(Context context) {
     // Set up the account for the request
     AccountInfoBuilder accountBuilder = new AccountInfoBuilder();
     AccountInfo account = accountBuilder.forAccount(context, accountId).build();

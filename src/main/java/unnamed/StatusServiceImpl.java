@@ -159,7 +159,7 @@ public final class StatusServiceImpl
     // scheduled.
     if (System.currentTimeMillis() - lastRefresh > 6 * 60 * 60 * 1000) {
       // Refresh statuses every six hours.
-      scheduler.schedule(new StatusSuggestTask(accountId));
+      scheduler.submit(new StatusSuggestTask(accountId));
       accountStore.editSettings(accountId).putLong(
           "wdv3.status_last_refresh", System.currentTimeMillis()).commit();
     }

@@ -15,7 +15,7 @@ public final class StatusSuggestTask extends Task {
     }
 
     @Override
-    protected TaskResult run(Context context) {
+    protected TaskResult doInBackground(Context context) {
         StatusSuggestRequest request = new StatusSuggestRequest();
         request.planInfo = PlanInfoFactory.createPlanInfo(context, accountId);
         AccountInfo accountInfo = new AccountInfoBuilder().forAccount(context, accountId).build();

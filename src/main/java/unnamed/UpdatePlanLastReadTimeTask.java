@@ -19,7 +19,7 @@ public final class UpdatePlanLastReadTimeTask extends Task {
      * Stamps the conversation with the current wall-clock time and always reports success.
      */
     @Override
-    protected TaskResult runTask(Context ctx) {
+    protected TaskResult doInBackground(Context ctx) {
         final PlanDbHelper dbHelper = PlanDbHelper.getInstance(ctx, accountId);
         dbHelper.updateLastReadTime(conversationId, System.currentTimeMillis());
         return new TaskResult(true);

@@ -15,7 +15,7 @@ public final class UpdateReachabilityTask extends Task {
   }
 
   @Override
-  protected TaskResult doWork(Context context) {
+  protected TaskResult doInBackground(Context context) {
     // Set up the account for the request
     AccountInfoBuilder builder = new AccountInfoBuilder();
     AccountInfo account = builder.forAccount(context, accountId).build();

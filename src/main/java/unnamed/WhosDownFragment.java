@@ -244,8 +244,8 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
         int accountId = getAccountId();
 
         // Report the change
-        eventBus.post(checked ? new StatusChangeEvent(accountId, 10800000, message)
-                : new StatusChangeEvent(accountId, 0, null));
+        eventBus.submit(checked ? new SetDownStateTask(accountId, 10800000, message)
+                : new SetDownStateTask(accountId, 0, null));
     }
 
     private void saveRsvp(boolean who, long endTimeMillis, String message) {
@@ -519,7 +519,7 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
         // and end time. The event passes null where updateRsvp passes a duration.
         saveRsvp(statusType,
                 rsvpStore.getEndTimeMillis(), message);
-        eventBus.post(new StatusChangeEvent(getAccountId(), null, eventMessage));
+        eventBus.submit(new SetDownStateTask(getAccountId(), null, eventMessage));
     }
 
     @Override

@@ -37,7 +37,7 @@ import unnamed.Interaction;
 import unnamed.ClickHandler;
 import unnamed.VisualElement;
 import unnamed.ElementTracker;
-import unnamed.TaskQueue;
+import unnamed.ConvoEventSink;
 import unnamed.TaskResult;
 import unnamed.RetryHandler;
 import unnamed.cw;
@@ -120,7 +120,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
   private final WhosDownRefresher syncController =
     WhosDownRefresher.create(this, lifecycle).bindTo(registry);
 
-  public TaskQueue taskQueue;
+  public ConvoEventSink taskQueue;
 
   // Photo upload
   public String convoId;
@@ -182,7 +182,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
     registry.bind(ConvoEventListener.class, this);
     registry.bind(ConfirmListener.class, this);
 
-    taskQueue = registry.get(TaskQueue.class);
+    taskQueue = registry.get(ConvoEventSink.class);
     // Callbacks are keyed by task name, so these strings must match the names that the tasks
     // report.
     taskQueue.registerCallback("blockProfileTask", new ErrorMessageCallback(this))
