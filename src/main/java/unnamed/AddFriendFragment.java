@@ -52,7 +52,7 @@ public final class AddFriendFragment extends BaseFragment
   private final Set<String> selectedNames = new HashSet<String>();
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.suggestionHelper = services.get(PersonStore.class);
     this.pendingTracker = services.get(PersonController.class);

@@ -7,7 +7,7 @@ import android.animation.AnimatorListenerAdapter;
  * Records per animator whether the current run was canceled; a new start resets the flag to false.
  */
 public class AnimatorStateTracker extends AnimatorListenerAdapter {
-    private jb<Animator, Boolean> endStates = new jb<>();
+    private android.support.v4.util.SimpleArrayMap<Animator, Boolean> endStates = new android.support.v4.util.SimpleArrayMap<>();
 
     @Override
     public void onAnimationStart(Animator animator) {

@@ -14,12 +14,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.libraries.social.avatars.ui.AvatarView;
 
 /**
  * Shows an avatar next to a container that holds either a text label or an image.
  */
 public final class ChipView extends RelativeLayout {
+
+    /**
+     * Circle-crop options shared by every chip, built on first use.
+     */
+    private static RequestOptions circleCropOptions;
 
     /**
      * Click listener for the avatar.
@@ -111,25 +119,20 @@ public final class ChipView extends RelativeLayout {
         // the same orientation.
         photo.setLayoutParams(new LinearLayout.LayoutParams(photoSize, iconSize));
 
-        afx<Drawable> request = asn.a.a(getContext()).a(bitmapUrl).a(0.6F);
+        RequestBuilder<Drawable> request = Glide.with(getContext()).load(bitmapUrl).thumbnail(0.6F);
         Context context = getContext();
-        // Built once and kept in the static ath.w, then reused by every chip. Both t and v are set
-        // before it is cached.
-        if (ath.w == null) {
+        // Built once and kept in the static circleCropOptions, then reused by every chip. autoClone
+        // locks it, so each chip's override works on a copy.
+        if (circleCropOptions == null) {
             // Shared options instance, built and locked on first use.
-            atd options = (ath) new ath().b(context.getApplicationContext());
-            if (options.t && !options.v) {
-                throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-            }
-            options.v = true;
-            options.t = true;
-            ath.w = (ath) options;
+            RequestOptions options = new RequestOptions().circleCrop(context.getApplicationContext());
+            circleCropOptions = options.autoClone();
         }
         // Requests the same size pair that was applied to the photo's layout params above.
-        request.a(ath.w.a(
+        request.apply(circleCropOptions.override(
                 resolvePhotoSize(wide),
                 resolveIconSize(wide)
-        )).a(photo);
+        )).into(photo);
     }
 
     private int resolvePhotoSize(boolean wide) {

@@ -9,7 +9,7 @@ import android.database.ContentObserver;
  */
 public final class ContactLoader extends AsyncLoader {
   private final int accountId;
-  private final ContentObserver contentObserver = new ContactObserver(this);
+  private final ContentObserver contentObserver = new ForceLoadContentObserver();
 
   ContactLoader(Context context, int accountId) {
     super(context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
 import com.google.social.android.experimental.adventurelabs.hallway.convo.SocialMenuConvoActivity;
 
 import java.util.HashSet;
@@ -12,12 +13,12 @@ public final class ContactsLoaderCallbacks implements LoaderCallbacks {
   }
 
   @Override
-  public void a(Loader loader, Object data) {
+  public void onLoadFinished(Loader loader, Object data) {
     handleContacts((FriendCursor) data);
   }
 
   @Override
-  public Loader a_(int id) {
+  public Loader onCreateLoader(int id) {
     FriendDbHelper friendDbHelper
         = FriendDbHelper.getInstance(activity.getApplicationContext(),
         activity.accountManager.a());
@@ -25,7 +26,7 @@ public final class ContactsLoaderCallbacks implements LoaderCallbacks {
   }
 
   @Override
-  public void a() {
+  public void onLoaderReset() {
   }
 
   /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import android.support.v4.content.Loader;
 import java.util.HashSet;
 
 /**
@@ -9,7 +10,7 @@ import java.util.HashSet;
  * host to fetch people.
  */
 final class ConversationIdsCallback
-    implements cx {
+    implements LoaderCallbacks {
   private PlanPeopleFragment host;
 
   ConversationIdsCallback(PlanPeopleFragment planPeopleFragment) {
@@ -17,17 +18,17 @@ final class ConversationIdsCallback
   }
 
   @Override
-  public final void a(ft paramLoader, Object paramD) {
+  public final void onLoadFinished(Loader paramLoader, Object paramD) {
     FriendCursor localFriendCursor = (FriendCursor)paramD;
     loadConversationIds(localFriendCursor);
   }
 
   @Override
-  public final void a() {
+  public final void onLoaderReset() {
   }
 
   @Override
-  public final ft a_(int paramInt) {
+  public final Loader onCreateLoader(int paramInt) {
     Context localContext = host.j();
     int i = host.fragmentBinder.get(AccountIdProvider.class).getAccountId();
     FriendDbHelper localFriendDbHelper = FriendDbHelper.getInstance(localContext, i);

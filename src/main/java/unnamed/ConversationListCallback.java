@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import android.support.v4.content.Loader;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-final class ConversationListCallback implements cx {
+final class ConversationListCallback implements LoaderCallbacks {
 	private PlanPeopleFragment host;
 
 	ConversationListCallback(PlanPeopleFragment planPeopleFragment) {
@@ -14,17 +15,17 @@ final class ConversationListCallback implements cx {
 	}
 
 	@Override
-	public final void a(ft paramLoader, Object paramD) {
+	public final void onLoadFinished(Loader paramLoader, Object paramD) {
 		PlanCursor localPlanCursor = (PlanCursor)paramD;
 		loadConversationList(localPlanCursor);
 	}
 
 	@Override
-	public final void a() {
+	public final void onLoaderReset() {
 	}
 
 	@Override
-	public final ft a_(int paramInt) {
+	public final Loader onCreateLoader(int paramInt) {
 		Context localContext = host.j();
 		int i = host.fragmentBinder.get(AccountIdProvider.class).getAccountId();
 		PlanDbHelper localPlanDbHelper3 = PlanDbHelper.getInstance(localContext, i);

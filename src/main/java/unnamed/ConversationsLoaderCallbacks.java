@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
 import android.view.View;
 
 import com.google.social.android.experimental.adventurelabs.hallway.convo.SocialMenuConvoActivity;
@@ -17,12 +18,12 @@ public final class ConversationsLoaderCallbacks implements LoaderCallbacks {
   }
 
   @Override
-  public void a(Loader loader, Object data) {
+  public void onLoadFinished(Loader loader, Object data) {
     handleConversations((MessageCursor) data);
   }
 
   @Override
-  public Loader a_(int id) {
+  public Loader onCreateLoader(int id) {
     SocialMenuConvoActivity activity = this.activity;
     ConvoDbHelper convoDbHelper = ConvoDbHelper.getInstance(activity, activity.accountManager.a(),
         activity.getGaiaId());
@@ -30,7 +31,7 @@ public final class ConversationsLoaderCallbacks implements LoaderCallbacks {
   }
 
   @Override
-  public void a() {
+  public void onLoaderReset() {
   }
 
   /**

@@ -24,7 +24,7 @@ public final class CountryPickerDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        HostActivity activity = this.getActivity();
+        HostActivity activity = (HostActivity) this.getActivity();
         View view = this.getActivity().getLayoutInflater().inflate(LayoutResources.COUNTRY_PICKER_DIALOG, null);
         this.countryList = (ListView) view.findViewById(IdResources.COUNTRY_LIST);
         // One row per supported region.

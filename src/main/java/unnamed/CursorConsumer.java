@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,17 +15,17 @@ final class CursorConsumer implements LoaderCallbacks {
     }
 
     @Override
-    public void consume(Loader loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         SocialMenuPlanCursor cursor = (SocialMenuPlanCursor) data;
         applyCursor(cursor);
     }
 
     @Override
-    public void reset() {
+    public void onLoaderReset() {
     }
 
     @Override
-    public Loader createLoader(int id) {
+    public Loader onCreateLoader(int id) {
         return SocialMenuPlanDbHelper.getInstance(host.i(), host.getAccountId())
                 .createLoader();
     }
@@ -73,7 +74,7 @@ final class CursorConsumer implements LoaderCallbacks {
                 // A known plan id rebinds its existing row in place, so it is never added twice.
                 host.bindPlanRow(group, cursor);
                 MainFragment2 mainFragment = this.host;
-                mainFragment.concatAdapter.a.a();
+                mainFragment.concatAdapter.notifyDataSetChanged();
             }
         }
     }

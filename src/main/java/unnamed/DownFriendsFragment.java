@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
+import android.support.v4.content.Loader;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -312,7 +313,7 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
     final void showSnackbar(String str) {
         if (!TextUtils.isEmpty(str)) {
             // Null or empty messages are dropped. 3000 is the display time in milliseconds.
-            Snackbar.make(getView(), str, 3000).a();
+            Snackbar.make(getView(), str, 3000).show();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Loads the friend cursor for the fragment's account and turns it into the counters and the ids to
  * show as avatars.
  */
-final class FriendCursorCallbacks implements DataLoaderCallbacks {
+final class FriendCursorCallbacks implements LoaderCallbacks {
 
     private WhosDownFragment owner;
     
@@ -16,12 +17,12 @@ final class FriendCursorCallbacks implements DataLoaderCallbacks {
     }
 
     @Override
-    public void onLoadFinished(DataLoader loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
 		onFriendsCursor((FriendCursor) data);
     }
 
 	@Override
-	public DataLoader onCreateLoader(int id) {
+	public Loader onCreateLoader(int id) {
         FriendDbHelper friendDbHelper = FriendDbHelper.getInstance(owner.getContext(), owner.getAccountId());
         return friendDbHelper.getFriendsLoader();
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
 import java.util.HashSet;
 
 final class FriendIdsCallback implements LoaderCallbacks {

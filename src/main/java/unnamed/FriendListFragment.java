@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.content.Loader;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,8 +43,8 @@ public final class FriendListFragment extends BaseFragment
         this.bottomToolbar = (Toolbar) inflate.findViewById(HallwayIds.bottom_toolbar);
         this.listView = (ListView) inflate.findViewById(HallwayIds.friend_list);
         String title = getString(HallwayStrings.friend_list_title);
-        this.topToolbar.b(title);
-        this.bottomToolbar.b(title);
+        this.topToolbar.setTitle(title);
+        this.bottomToolbar.setTitle(title);
         this.listView.setOnItemClickListener(this);
         // The empty view is shown while the adapter has no rows.
         this.listView.setEmptyView(inflate.findViewById(HallwayIds.empty_view));
@@ -110,7 +111,7 @@ public final class FriendListFragment extends BaseFragment
                 }
             }
             this.inviteeModel.setDown(hasUnread);
-            this.adapter.b(cursor);
+            this.adapter.swapCursor(cursor);
             this.listView.setAdapter(this.adapter);
         }
         // A count event is posted only when the row count changes. Since lastCount starts at 0, an
@@ -125,7 +126,7 @@ public final class FriendListFragment extends BaseFragment
     @Override
     public void onLoaderReset() {
         if (this.adapter != null) {
-            this.adapter.b(null);
+            this.adapter.swapCursor(null);
         }
     }
 

@@ -9,7 +9,7 @@ import android.database.ContentObserver;
  */
 public final class FriendLoader extends AsyncLoader {
   private final int accountId;
-  private final ContentObserver contentObserver = new ContactObserver(this);
+  private final ContentObserver contentObserver = new ForceLoadContentObserver();
   private boolean down;
 
   FriendLoader(Context context, int accountId, boolean down) {

@@ -9,7 +9,7 @@ import android.database.ContentObserver;
  */
 public final class FriendPhoneNumberLoader extends AsyncLoader {
   private final int accountId;
-  private final ContentObserver contentObserver = new ContactObserver(this);
+  private final ContentObserver contentObserver = new ForceLoadContentObserver();
 
   FriendPhoneNumberLoader(Context context, int accountId) {
     super(context);

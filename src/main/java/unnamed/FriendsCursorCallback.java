@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;

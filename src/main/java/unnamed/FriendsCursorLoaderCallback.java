@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
+
 final class FriendsCursorLoaderCallback implements LoaderCallbacks {
     private FriendsTabFragment fragment;
 

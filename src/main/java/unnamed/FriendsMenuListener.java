@@ -17,7 +17,7 @@ final class FriendsMenuListener implements aeo {
     public final boolean a(MenuItem item) {
         boolean z = true;
         int itemId = item.getItemId();
-        bp activity = this.fragment.getActivity();
+        android.support.v4.app.FragmentActivity activity = this.fragment.getActivity();
         if (itemId == IdRes.a) {
             new InvitationActivityAction(this.fragment.getAccountId()).start(activity);
         } else if (itemId == IdRes.e) {

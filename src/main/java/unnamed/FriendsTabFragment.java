@@ -34,22 +34,22 @@ public final class FriendsTabFragment extends BaseFragment implements View.OnCli
         View inflate = inflater.inflate(LayoutRes.n, container, false);
         this.normalToolbar = (Toolbar) inflate.findViewById(IdRes.aG);
         this.selectionToolbar = (Toolbar) inflate.findViewById(IdRes.aI);
-        this.normalToolbar.e(MenuRes.c);
-        this.selectionToolbar.e(MenuRes.d);
+        this.normalToolbar.inflateMenu(MenuRes.c);
+        this.selectionToolbar.inflateMenu(MenuRes.d);
         FriendsMenuListener friendsMenuListener = new FriendsMenuListener(this);
-        this.normalToolbar.a(friendsMenuListener);
-        this.selectionToolbar.a(friendsMenuListener);
+        this.normalToolbar.setOnMenuItemClickListener(friendsMenuListener);
+        this.selectionToolbar.setOnMenuItemClickListener(friendsMenuListener);
         this.countViewTop = (TextView) inflate.findViewById(IdRes.f);
         this.countViewBottom = (TextView) inflate.findViewById(IdRes.h);
         inflate.findViewById(IdRes.i).setOnClickListener(this);
         inflate.findViewById(IdRes.g).setOnClickListener(this);
-        bw childFragmentManager = getChildFragmentManager();
+        bw childFragmentManager = new bw(getChildFragmentManager());
         // Children are added only when their tag is absent, so a recreated view reuses restored
         // fragments instead of adding duplicates.
         if (childFragmentManager.a("FriendsHeaderFragment") == null) {
             childFragmentManager.a().a(IdRes.M, new WhosDownFragment(), "FriendsHeaderFragment").a();
         }
-        childFragmentManager = getChildFragmentManager();
+        childFragmentManager = new bw(getChildFragmentManager());
         if (childFragmentManager.a("DownFriendsFragment") == null) {
             childFragmentManager.a().a(IdRes.F, new DownFriendsFragment(), "DownFriendsFragment").a();
         }

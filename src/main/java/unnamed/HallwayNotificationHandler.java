@@ -152,7 +152,7 @@ final class HallwayNotificationHandler implements NotificationHandler {
         if (payload == null || accountId == -1) {
             return;
         }
-        LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(this.context);
+        android.support.v4.content.LocalBroadcastManager broadcaster = android.support.v4.content.LocalBroadcastManager.getInstance(this.context);
         long currentTimeMs;
         // The known-plan list is re-read and rewritten once per message, not once per payload.
         // apply() updates the in-memory prefs at once, so the next pass sees the previous write.

@@ -9,7 +9,7 @@ import android.database.ContentObserver;
 public final class IncomingFriendRequestsLoader extends ContentLoader<IncomingFriendRequestCursor> {
 
     // Enable contentObserver so we get notifications when the database changes.
-    private final ContentObserver contentObserver = new ContactObserver(this);
+    private final ContentObserver contentObserver = new ForceLoadContentObserver();
     private final int accountId;
 
     IncomingFriendRequestsLoader(Context context, int accountId) {

@@ -12,7 +12,7 @@ public final class InviteLoader extends ContentLoader {
      * A single observer instance, so unregistering removes exactly the observer that was
      * registered.
      */
-    private final ContentObserver observer = new ContactObserver(this);
+    private final ContentObserver observer = new ForceLoadContentObserver();
 
     @Override
     public Object loadInBackground() {

@@ -13,7 +13,7 @@ import java.util.List;
  * Dispatches lifecycle events to the registered observers in the order in which they were added.
  */
 @SuppressWarnings( "WeakerAccess" )
-public class LifecycleDispatcher {
+public class LifecycleDispatcher implements ObserverRegistry {
 
 	/**
 	 * One shared instance is returned to every untagged observer, so a write to it is seen by all

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
+
 /**
  * Receives the loader and its result of type D once loading finishes.
  */

@@ -42,7 +42,7 @@ public final class MainFragment extends BaseFragment implements BackPressedHandl
 
     @Override
     public boolean onBackPressed() {
-        HostFragmentManager fragmentManager = getChildFragmentManager();
+        android.support.v4.app.FragmentManager fragmentManager = getChildFragmentManager();
         // Above 1 there is an earlier step to return to. Popping the last entry would leave the
         // container empty.
         if (fragmentManager.getBackStackEntryCount() > 1) {
@@ -51,7 +51,7 @@ public final class MainFragment extends BaseFragment implements BackPressedHandl
             // From the first step, back sends the user to login, asks other screens to finish via
             // broadcast, and closes this activity.
             startActivity(HallwayIntents.getLoginIntent(context, getAccountIndex(), null).putExtra("forceLoginIntent", true));
-            BroadcastManager.getInstance(context).sendBroadcast(new Intent("com.google.social.android.experimental.adventurelabs.hallway.main.ACTION_FINISH_ACTIVITY"));
+            android.support.v4.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.google.social.android.experimental.adventurelabs.hallway.main.ACTION_FINISH_ACTIVITY"));
             getActivity().finish();
         }
 

@@ -33,7 +33,7 @@ public final class MainFragment2 extends BaseFragment implements TaskCallback, S
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         personController = binder.get(PersonController.class);
         this.accountProvider = binder.get(AccountIdProvider.class);
@@ -50,10 +50,10 @@ public final class MainFragment2 extends BaseFragment implements TaskCallback, S
         planAdapter = new StatusItem2(a(ResIds.planItemTitle), null, null, this);
         concatAdapter.addItem(planAdapter, 0, 0);
         refreshLayout = (SwipeRefreshLayout) rootView.findViewById(ViewIds.refreshLayout);
-        refreshLayout.a(new RefreshAction(this));
+        refreshLayout.setOnRefreshListener(new RefreshAction(this));
         RecyclerView rv = (RecyclerView) rootView.findViewById(ViewIds.planList);
-        rv.a(new PlanListLayoutManager());
-        rv.a(concatAdapter);
+        rv.setLayoutManager(new PlanListLayoutManager());
+        rv.setAdapter(concatAdapter);
         return rootView;
     }
 

@@ -13,7 +13,7 @@ public final class MessageCursorLoader extends ContentLoader {
   private final String conversationId;
   private final int accountId;
   private final String selfId;
-  private final ContentObserver observer = new fu(this);
+  private final ContentObserver observer = new ForceLoadContentObserver();
 
   MessageCursorLoader(Context paramContext, String paramString1, int paramInt, String paramString2) {
     super(paramContext);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
 import android.view.View;
 
 import com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity;

@@ -10,7 +10,7 @@ public final class OutgoingFriendRequestsLoader
         extends ContentLoader<OutgoingFriendRequestCursor> {
 
     // Enable contentObserver so we get notifications when the database changes.
-    private final ContentObserver contentObserver = new ContactObserver(this);
+    private final ContentObserver contentObserver = new ForceLoadContentObserver();
     private final int accountId;
 
     OutgoingFriendRequestsLoader(Context context, int accountId) {

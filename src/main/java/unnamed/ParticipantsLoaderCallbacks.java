@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import android.support.v4.content.Loader;
 import com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity;
 
 import java.util.HashSet;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
 import android.text.TextUtils;
 
 /**
  * Loader callbacks for contacts.
  */
-final class PersonCursorCallbacks implements cx {
+final class PersonCursorCallbacks implements LoaderCallbacks {
     /**
      * Holds the fragment whose id sets and counts this callback fills.
      */
@@ -16,12 +17,12 @@ final class PersonCursorCallbacks implements cx {
     }
 
     @Override
-    public void a(ft loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         readCursor((ContactCursor) data);
     }
 
     @Override
-    public ft a_(int id) {
+    public Loader onCreateLoader(int id) {
         final ContactDbHelper dbHelper =
             ContactDbHelper.getInstance(owner.getContext(), owner.getAccountId());
         return dbHelper.getContactLoader();
@@ -53,6 +54,6 @@ final class PersonCursorCallbacks implements cx {
     }
 
     @Override
-    public void a() {
+    public void onLoaderReset() {
     }
 }

@@ -119,7 +119,7 @@ public final class PhoneVerificationFragment extends BaseFragment
   }
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     ConvoEventSink manager = binder.get(ConvoEventSink.class);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
 import com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity;
 
 import java.util.Arrays;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.support.v4.widget.SwipeRefreshLayout;
+
 /**
  * Refresh callback that starts a sync on the host fragment.
  */
-final class RefreshAction implements RefreshCallback {
+final class RefreshAction implements SwipeRefreshLayout.OnRefreshListener {
     private MainFragment2 host;
 
     RefreshAction(MainFragment2 mainFragment) {
@@ -11,7 +13,7 @@ final class RefreshAction implements RefreshCallback {
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         host.startSync();
     }
 }

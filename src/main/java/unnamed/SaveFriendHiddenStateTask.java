@@ -22,7 +22,7 @@ final class SaveFriendHiddenStateTask extends UpdateFriendsTask {
         friendPickerDialogFragment.progressDialog.dismiss();
         friendPickerDialogFragment.progressDialog = null;
         if (taskResult.isFailure()) {
-            Snackbar.make(friendPickerDialogFragment.listView, AppStrings.m, -1).a();
+            Snackbar.make(friendPickerDialogFragment.listView, AppStrings.m, -1).show();
             return;
         }
         friendPickerDialogFragment.taskRunner.submit(new SetFriendHiddenStateTask(friendPickerDialogFragment.accountId, friendPickerDialogFragment.adapter.getUncheckedIds()));

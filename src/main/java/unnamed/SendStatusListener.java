@@ -31,6 +31,6 @@ final class SendStatusListener implements TextSubmitListener {
         content.payload = PlanUtils.buildPayload(text);
         pageLayout.entries[0].content = content;
         sink.submit(new CreateOrUpdatePlanTask(pageLayout, accountId, userId, text, false));
-        host.concatAdapter.a.a();
+        host.concatAdapter.notifyDataSetChanged();
     }
 }

@@ -47,7 +47,7 @@ public final class SmsCodeFragment extends BaseFragment
   }
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     taskManager = binder.get(ConvoEventSink.class)

@@ -12,7 +12,7 @@ import android.net.Uri;
 public final class SocialMenuPlanLoader extends AsyncLoader {
     private final int accountId;
     private final String planId;
-    private final ContentObserver contentObserver = new ContactObserver(this);
+    private final ContentObserver contentObserver = new ForceLoadContentObserver();
 
     @Override
     public Object loadInBackground() {

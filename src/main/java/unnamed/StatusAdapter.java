@@ -25,7 +25,7 @@ public final class StatusAdapter extends acq {
     // Creates the view holder for a view type.
     @Override
     public adk a(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createHolder(parent, viewType);
     }
 
     // Binds the item at a position.
@@ -74,7 +74,7 @@ public final class StatusAdapter extends acq {
         // list, and addAll then throws a NullPointerException.
         List<ListItem> group = groupsById.get(groupIndex);
         group.addAll(position == -1 ? group.size() : position, newListItem);
-        a.a();
+        notifyDataSetChanged();
     }
 
     /**
@@ -89,7 +89,7 @@ public final class StatusAdapter extends acq {
                 l.add(first);
             }
         }
-        this.a.a();
+        this.notifyDataSetChanged();
     }
 
     // Item count; a group only shows up, header included, once it holds an item.
@@ -145,7 +145,7 @@ public final class StatusAdapter extends acq {
     /**
      * layoutId must be one of the three registered layouts, or the factory lookup returns null.
      */
-    public HeaderAwareViewHolder createViewHolder(ViewGroup parent, int layoutId) {
+    public HeaderAwareViewHolder createHolder(ViewGroup parent, int layoutId) {
         ItemFactory<?> factory = this.factories.get(layoutId);
         return factory.createViewHolder(this.context, parent);
     }

@@ -17,7 +17,7 @@ public final class StatusLoader extends ContentLoader {
 
     StatusLoader(Context context, int accountId) {
         super(context);
-        this.observer = new ContactObserver(this);
+        this.observer = new ForceLoadContentObserver();
         this.accountId = accountId;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
 import com.google.social.android.experimental.adventurelabs.hallway.convo.SocialMenuConvoActivity;
 
 import java.util.Arrays;
@@ -14,19 +15,19 @@ public final class StatusLoaderCallbacks implements LoaderCallbacks {
   }
 
   @Override
-  public void a(Loader loader, Object data) {
+  public void onLoadFinished(Loader loader, Object data) {
     handleStatus((PlanCursor) data);
   }
 
   @Override
-  public Loader a_(int id) {
+  public Loader onCreateLoader(int id) {
     SocialMenuConvoActivity activity = this.activity;
     PlanDbHelper planDbHelper = PlanDbHelper.getInstance(activity, activity.accountManager.a());
     return planDbHelper.createLoader(activity.planId);
   }
 
   @Override
-  public void a() {
+  public void onLoaderReset() {
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.content.Loader;
+
 /**
  * Loads the statuses and hands them to the status service.
  */

@@ -10,6 +10,6 @@ final class ViewEndRunnable implements Runnable {
     @Override
     public void run() {
         // Posted only after a start that posted ViewStartRunnable; reads animatedView when run.
-        lu.a(listener.animatedView, 0, null);
+        android.support.v4.view.ViewCompat.setLayerType(listener.animatedView, 0, null);
     }
 }

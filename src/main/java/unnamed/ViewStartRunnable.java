@@ -10,6 +10,6 @@ final class ViewStartRunnable implements Runnable {
     @Override
     public void run() {
         // Reads animatedView when run, not when posted; ViewEndRunnable reads the same field.
-        lu.a(listener.animatedView, 2, null);
+        android.support.v4.view.ViewCompat.setLayerType(listener.animatedView, 2, null);
     }
 }

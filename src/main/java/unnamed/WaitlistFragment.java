@@ -15,7 +15,7 @@ import android.widget.TextView;
 public final class WaitlistFragment extends BaseFragment {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fetched once here and used by requestInvite whenever the account is not valid.
         waitlistCallback = binder.get(WaitlistCallback.class);

@@ -48,8 +48,8 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
 
     private static final AccelerateDecelerateInterpolator accelerateInterpolator =
             new AccelerateDecelerateInterpolator();
-    private static final pr easeInterpolator =
-            new pr();
+    private static final android.support.v4.view.animation.FastOutSlowInInterpolator easeInterpolator =
+            new android.support.v4.view.animation.FastOutSlowInInterpolator();
     private static final OvershootInterpolator overshootInterpolator = new OvershootInterpolator();
 
     View headerView;
@@ -293,9 +293,9 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
             if (Build.VERSION.SDK_INT >= 19) {
                 // Custom thumb drawables are applied only on API 19 and above; older devices keep
                 // the default switch look.
-                rsvpSwitch.b(rsvpStatus ? R.drawable.on_switch_thumb_shadow
+                rsvpSwitch.setTrackResource(rsvpStatus ? R.drawable.on_switch_thumb_shadow
                                 : R.drawable.off_switch_thumb_shadow);
-                rsvpSwitch.a(rsvpStatus ? R.drawable.on_switch_thumb_icon
+                rsvpSwitch.setThumbResource(rsvpStatus ? R.drawable.on_switch_thumb_icon
                                 : R.drawable.off_switch_thumb);
             }
             
@@ -527,7 +527,7 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
         super.v();
         rsvpStore.addObserver(this);
         // Loader 71 is started here and released in w() by the same id, so both ids must match.
-        getActivity().getSupportLoaderManager().b(71, Bundle.EMPTY, new FriendCursorCallbacks(this));
+        getActivity().getSupportLoaderManager().restartLoader(71, Bundle.EMPTY, new FriendCursorCallbacks(this));
     }
 
     @Override
@@ -537,7 +537,7 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
         // reapply the message text.
         lastRsvpState = null;
         lastMessage = null;
-        getActivity().getSupportLoaderManager().a(71);
+        getActivity().getSupportLoaderManager().destroyLoader(71);
         super.w();
     }
 

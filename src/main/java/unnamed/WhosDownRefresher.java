@@ -103,8 +103,8 @@ public final class WhosDownRefresher implements AccountIdProvider, Lifecycle,
 
     @Override
     public void onDestroy() {
-        fx.a(activity)
-            .a(messageReceiver, new IntentFilter(
+        android.support.v4.content.LocalBroadcastManager.getInstance(activity)
+            .registerReceiver(messageReceiver, new IntentFilter(
                     "com.google.social.android.experimental.adventurelabs.hallway.notifications.ACTION_MESSAGE_NOTIFICATION_RECEIVED"));
         run();
     }
@@ -113,8 +113,8 @@ public final class WhosDownRefresher implements AccountIdProvider, Lifecycle,
     public void onPause() {
         // Removing the pending callback stops the five-second loop until run() is called again.
         Threads.getMainHandler().removeCallbacks(this);
-        fx.a(activity)
-            .a(messageReceiver);
+        android.support.v4.content.LocalBroadcastManager.getInstance(activity)
+            .unregisterReceiver(messageReceiver);
     }
 
     @Override

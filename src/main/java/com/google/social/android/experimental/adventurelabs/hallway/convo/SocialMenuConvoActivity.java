@@ -550,7 +550,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
       animate, renderLastAsGaiaAvatar);
     String title = Plan.joinNames(allMembers);
     if (!TextUtils.isEmpty(title) && h() != null) {
-      h().a(title);
+      h().setTitle(title);
     }
   }
 

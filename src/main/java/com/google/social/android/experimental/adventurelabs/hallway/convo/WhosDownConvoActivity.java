@@ -539,7 +539,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
         String convoName = Plan.joinNames(entries);
         // The title is left unchanged when the joined name is empty.
         if (!TextUtils.isEmpty(convoName) && h() != null) {
-            h().a(convoName);
+            h().setTitle(convoName);
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A {@link PauseHandler} under the name its implementors use.
+ */
+public interface Stoppable extends PauseHandler {
+}
