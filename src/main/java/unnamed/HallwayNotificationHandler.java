@@ -66,7 +66,7 @@ final class HallwayNotificationHandler implements NotificationHandler {
      * while the user is down.
      */
     @Override
-    public void onNotificationsGrouped(int accountId, NotificationBuilder builder, NotificationInfo[] payloads, int reason) {
+    public void onNotificationsGrouped(int accountId, android.support.v4.app.NotificationCompat.Builder builder, NotificationInfo[] payloads, int reason) {
         int vibrateFlags;
         if (reason != GroupType.NEW_NOTIFICATIONS) {
             return;
