@@ -13,7 +13,7 @@ import org.chromium.net.CronetEngine;
  * Builds every provider once, at construction; each getter then calls b() on the matching provider
  * every time it is called.
  */
-public final class ApplicationComponent implements ServicesComponent, CronetEngineProvider {
+public final class ApplicationComponent implements AppComponent {
 
     private gob<ServiceProvider> serviceProvider;
     private gob<RequestHandler[]> handlers;

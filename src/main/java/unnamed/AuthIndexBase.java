@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no methods; ComponentRegistrar binds it under pushComponentName.
+ * Adds no methods; LocationImplBindings binds it under pushComponentName.
  */
 public interface AuthIndexBase<O extends Object> extends IndexBase<O> {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Creates the components registered by {@link SyncModule}.
+ * Creates the components registered by {@link MobileSettingsBindings}.
  */
 public final class ComponentFactory2 {
   public SyncProvider[] createSyncProviders(Context context) {

@@ -9,6 +9,6 @@ public final class CronetEngineFactory {
   /** Returns the {@link CronetEngine} of the context's {@link CronetEngineProvider}. */
   public CronetEngine createEngine(Context context) {
     // The component is asked again on every call; this class holds no engine of its own.
-    return Components.castComponent(context, CronetEngineProvider.class).getEngine();
+    return ComponentHolders.castComponent(context, CronetEngineProvider.class).getEngine();
   }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import org.chromium.net.CronetEngine;
 
 public final class CronetEngineProviderImpl implements Factory {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Implements AuthIndexBase, which ComponentRegistrar registers under pushComponentName.
+ * Implements AuthIndexBase, which LocationImplBindings registers under pushComponentName.
  */
 public final class DefaultAuthIndex implements IndexSource<Object>, AuthIndexBase<Object> {
     @Override

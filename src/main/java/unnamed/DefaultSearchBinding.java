@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultSearchBinding implements SearchBinding {
     /**
-     * SearchBinding implementation; ComponentRegistrar's locationComponentName names
+     * SearchBinding implementation; LocationImplBindings's locationComponentName names
      * SearchBinding.
      */
     public DefaultSearchBinding() {

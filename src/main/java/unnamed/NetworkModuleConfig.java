@@ -8,15 +8,15 @@ import org.chromium.net.UrlRequestContextConfig;
 /**
  * Installs network and feature bindings into the injector when the module loads.
  */
-public final class NetworkModuleConfig implements Module {
+public final class NetworkModuleConfig implements RootModule {
 
   @Override
   public void install(Context context, Injector injector) {
     injector.setAppId("com.google.android.libraries.social.appid", 181);
     injector.bind(DbHelperFactory.class, new ConvoPhotosDbHelperProvider());
     injector.bind(FeatureFlag.class, new AlwaysEnabledFlag());
-    DebugSetting debugSetting = DebugFlags.DEBUG;
-    injector.bind(UrlProviderKey.class, new DataMixerUrlProvider());
+    DebugFlag debugSetting = DebugFlags.pokeFlag;
+    injector.bind(UrlProvider.class, new DataMixerUrlProvider());
     HttpUrlRequestFactoryConfig urlRequestContext = new HttpUrlRequestFactoryConfig();
     urlRequestContext.a(0, -1L);
     urlRequestContext.b(false);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * No members; SyncBinding is bound by ComponentRegistrar.registerSyncComponent.
+ * No members; SyncBinding is bound by LocationImplBindings.registerSyncComponent.
  */
 public final class NoopSyncBinding implements SyncBinding {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * matching register method binds, e.g. pushComponentName names AuthIndexBase and
  * locationComponentName names SearchBinding.
  */
-public final class ComponentRegistrar {
+public final class LocationImplBindings {
 
     private static ApiModuleFactory factory;
     public static final String metricsComponentName = NetworkBinding.class.getName();

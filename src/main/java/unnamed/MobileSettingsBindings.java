@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Registers the sync providers and the policy gate.
  */
-public final class SyncModule {
+public final class MobileSettingsBindings {
   public static final String syncProviderKey = SyncProvider.class.getName();
   public static final String policyKey = PolicyGate.class.getName();
 

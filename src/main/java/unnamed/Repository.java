@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A service of the application's root component; nothing reads its members.
+ */
+public final class Repository {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The scope that the root component makes; nothing reads its members.
+ */
+public final class Scope {}
