@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class ComponentHolders {
 
     /**
@@ -11,7 +13,7 @@ public final class ComponentHolders {
             Class<T> componentClass) {
         // The holder check runs before the cast. Class.cast throws ClassCastException for a
         // non-null component of another type.
-        ewb.a(
+        Preconditions.checkArgument(
                 holder instanceof ComponentHolder,
                 "Given component holder does not implement ComponentHolder");
         return componentClass.cast(((ComponentHolder<?>) holder).getComponent());
