@@ -8,17 +8,17 @@ import android.content.Context;
 public final class AsyncBindings {
 
   public static final String EXECUTOR_CLASS = "AsyncBindings.EXECUTOR_CLASS";
-  public static final String TASK_MANAGER_CLASS = "unnamed.ConvoEventSink";
+  public static final String TASK_MANAGER_CLASS = ConvoEventSink.class.getName();
   public static final String TASK_SERVICE_CLASS = "AsyncBindings.TASK_SERVICE_CLASS";
   public static final String HANDLER_CLASS = "AsyncBindings.HANDLER_CLASS";
-  public static final String TASK_QUEUE_CLASS = "unnamed.TaskQueue";
+  public static final String TASK_QUEUE_CLASS = "AsyncBindings.TASK_QUEUE_CLASS";
 
   public static void bindExecutor(Injector injector) {
     // Nothing in the app asks for this key.
   }
 
   public static void bindTaskManager(Context context, Injector injector) {
-    // Binds ConvoEventSink once that class is written.
+    // Each activity binds its own ConvoEventSink, so that task results reach that activity only.
   }
 
   public static void bindTaskService(Context context, Injector injector) {
@@ -30,6 +30,6 @@ public final class AsyncBindings {
   }
 
   public static void bindTaskQueue(Context context, Injector injector) {
-    // Binds TaskQueue once that class is written.
+    // Nothing in the app asks for this key.
   }
 }

@@ -93,9 +93,9 @@ public class Injector implements ModuleManager {
     return all;
   }
 
-  /** Runs the modules for a key the first time it is asked for; true if they ran now. */
+  /** Runs the modules for a key the first time it is asked for once attached; true if they ran now. */
   private boolean resolve(Class<?> key) {
-    if (!resolved.add(key)) {
+    if (context == null || !resolved.add(key)) {
       return false;
     }
     for (BinderModule module : modules) {

@@ -1,17 +1,20 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.content.Context;
 import java.util.Collections;
 import org.chromium.net.HttpUrlConnectionUrlRequestFactory;
 import org.chromium.net.UrlRequestContextConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,32 +30,36 @@ public class InjectorTest {
         assertEquals(181, AppIdProvider.getAppId(app));
         // No binder module binds a factory, so HttpRequests builds one from the root module's config.
         assertTrue(HttpRequests.getFactory(app) instanceof HttpUrlConnectionUrlRequestFactory);
-        assertNull(ModuleManager.getOptional(app, StringService.class));
+        assertNull(ModuleManager.getOptional(app, Runnable.class));
         try {
-            Injector.get(app, StringService.class);
+            Injector.get(app, Runnable.class);
             fail();
         } catch (IllegalStateException expected) {
         }
     }
 
     @Test
-    public void childInjectorRunsItsOwnerModulesThenFallsBackToItsParent() {
+    public void activityAndFragmentInjectorsRunTheirModulesThenFallBackToTheirParent() {
         Injector root = ((InjectorProvider) app).getInjector();
-        Injector child = new Injector();
-        FeatureFlag off = () -> false;
-        child.attach(app, root, Collections.singletonList((context, key, injector) -> {
-            if (key == FeatureFlag.class) {
-                injector.bind(FeatureFlag.class, off);
-            }
-        }));
-        assertSame(root.get(UrlRequestContextConfig.class), child.get(UrlRequestContextConfig.class));
-        assertSame(off, child.get(FeatureFlag.class));
-        assertTrue(root.get(FeatureFlag.class).isEnabled());
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        Injector activityInjector = new Injector();
+        activityInjector.attach(activity, root,
+                Collections.singletonList(Module.forActivity(activity, new ActivityLifecycleDispatcher())));
+        Injector fragmentInjector = new Injector();
+        fragmentInjector.attach(activity, activityInjector, Collections.singletonList(
+                ComponentModule.forFragment(new HostFragment(), new FragmentLifecycleDispatcher())));
 
-        root.bind(StringService.class, new StringService[] {null});
-        child.bind(StringService.class, new StringService[] {null, null});
-        assertEquals(3, child.getAll(StringService.class).size());
-        assertEquals(1, root.getAll(StringService.class).size());
+        // The visibility binder module lists the module that makes an ActiveStateObserver per owner.
+        ActiveStateObserver observer = activityInjector.get(ActiveStateObserver.class);
+        assertSame(observer, activityInjector.get(ActiveStateObserver.class));
+        assertNotSame(observer, fragmentInjector.get(ActiveStateObserver.class));
+        assertNull(root.getOptional(ActiveStateObserver.class));
+        assertSame(root.get(UrlRequestContextConfig.class), fragmentInjector.get(UrlRequestContextConfig.class));
+
+        root.bind(Runnable.class, new Runnable[] {() -> {}});
+        activityInjector.bind(Runnable.class, new Runnable[] {() -> {}, () -> {}});
+        assertEquals(3, fragmentInjector.getAll(Runnable.class).size());
+        assertEquals(1, root.getAll(Runnable.class).size());
     }
 
     @Test
