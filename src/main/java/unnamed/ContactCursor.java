@@ -36,9 +36,9 @@ public final class ContactCursor extends CursorWrapper {
    * Returns null when merged_person_data cannot be parsed, so callers must handle a missing
    * person.
    */
-  public PersonProto getPerson() {
+  public Avatar getPerson() {
     try {
-      return PersonProto.parseFrom(getMergedPersonData());
+      return Avatar.parseFrom(getMergedPersonData());
     } catch (InvalidProtoException e) {
       return null;
     }

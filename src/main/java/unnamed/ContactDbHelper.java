@@ -97,7 +97,7 @@ public final class ContactDbHelper extends SQLiteOpenHelper {
    * Inserts without overwriting. A contact that conflicts with a stored row on gaia_id, phone or
    * email is skipped.
    */
-  public void saveContacts(PersonProto[] contactProtos) {
+  public void saveContacts(Avatar[] contactProtos) {
     writeContacts(contactProtos, false, false);
   }
 
@@ -106,11 +106,11 @@ public final class ContactDbHelper extends SQLiteOpenHelper {
    * column, so one insert can remove several stored rows. With ignoreReachableState, every written
    * row is marked as read.
    */
-  public void saveContacts(PersonProto[] contactProtos, boolean ignoreReachableState) {
+  public void saveContacts(Avatar[] contactProtos, boolean ignoreReachableState) {
     writeContacts(contactProtos, true, ignoreReachableState);
   }
 
-  private void writeContacts(PersonProto[] contactProtos, boolean force, boolean ignoreReachableState) {
+  private void writeContacts(Avatar[] contactProtos, boolean force, boolean ignoreReachableState) {
     Threads.checkBackgroundThread();
     SQLiteDatabase db = getWritableDatabase();
     db.beginTransaction();
@@ -124,7 +124,7 @@ public final class ContactDbHelper extends SQLiteOpenHelper {
         // do not affect later ones.
         loadReachabilitySets(db, previouslyInGai, notChangedInGai, previouslyInPhone, notChangedInPhone);
       }
-      for (PersonProto contactProto : contactProtos) {
+      for (Avatar contactProto : contactProtos) {
         ContentValues values = new ContentValues();
         String gai = PersonUtils.getName(contactProto);
         if (!TextUtils.isEmpty(gai)) {
@@ -155,7 +155,7 @@ public final class ContactDbHelper extends SQLiteOpenHelper {
           }
         }
         values.put("reachable_state_read", Boolean.valueOf(reachableStateUnchanged));
-        values.put("merged_person_data", PersonProto.toByteArray(contactProto));
+        values.put("merged_person_data", Avatar.toByteArray(contactProto));
         // 5 replaces existing rows, 4 keeps them
         db.insertWithOnConflict("contact", null, values, force ? 5 : 4);
       }

@@ -7,7 +7,7 @@ import android.database.ContentObserver;
  * Loads reachable contacts for one account and reloads when the contacts/reachable URI or any
  * descendant of it is notified.
  */
-public final class ContactLoader extends AsyncLoader {
+public final class ContactLoader extends ContentLoader {
   private final int accountId;
   private final ContentObserver contentObserver = new ForceLoadContentObserver();
 
@@ -21,14 +21,14 @@ public final class ContactLoader extends AsyncLoader {
   }
 
   @Override
-  protected boolean startObserving() {
+  protected boolean onStartObserving() {
     // true means notifications on descendant URIs also reach the observer.
     getContext().getContentResolver().registerContentObserver(ContactDbHelper.getReachableUri(), true, this.contentObserver);
     return true;
   }
 
   @Override
-  protected boolean stopObserving() {
+  protected boolean onStopObserving() {
     getContext().getContentResolver().unregisterContentObserver(this.contentObserver);
     return true;
   }

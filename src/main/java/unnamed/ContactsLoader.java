@@ -58,7 +58,7 @@ public final class ContactsLoader {
         String lookupKey = cursor.getString(cursor.getColumnIndex(lookupColumn));
         // Rows without a lookup key cannot be merged into a contact and are skipped.
         if (TextUtils.isEmpty(lookupKey)) {
-          LogHelper.log("CP2Helper", 5, "No lookup for person, ignored.", null);
+          LogUtil.logAtLevel("CP2Helper", 5, "No lookup for person, ignored.", null);
           continue;
         }
         String phoneNumber = null;
@@ -75,14 +75,13 @@ public final class ContactsLoader {
         if (person == null) {
           person = new Avatar();
           if (!TextUtils.isEmpty(displayName)) {
-            person.names = new PersonName[1];
-            person.names[0] = new PersonName();
-            person.names[0].value = displayName;
+            person.name = new NameEntry();
+            person.name.displayName = displayName;
           }
           if (!TextUtils.isEmpty(photoUri)) {
-            person.photos = new PersonPhoto[1];
-            person.photos[0] = new PersonPhoto();
-            person.photos[0].value = photoUri;
+            person.urls = new UrlEntry[1];
+            person.urls[0] = new UrlEntry();
+            person.urls[0].url = photoUri;
           }
           seen.put(lookupKey, person);
         }
@@ -90,14 +89,14 @@ public final class ContactsLoader {
         // Each Avatar holds one phone and one source; a later row for the same contact overwrites
         // the earlier value.
         if (!TextUtils.isEmpty(phoneNumber)) {
-          person.phones = new PersonPhone[1];
-          person.phones[0] = new PersonPhone();
-          person.phones[0].value = PhoneNumberUtils.formatNumber(phoneNumber);
+          person.phones = new PhoneEntry[1];
+          person.phones[0] = new PhoneEntry();
+          person.phones[0].number = PhoneNumberUtils.formatNumber(phoneNumber);
         }
         if (!TextUtils.isEmpty(sourceId)) {
-          person.sources = new PersonSource[1];
-          person.sources[0] = new PersonSource();
-          person.sources[0].value = sourceId;
+          person.sourceIds = new SourceEntry[1];
+          person.sourceIds[0] = new SourceEntry();
+          person.sourceIds[0].id = sourceId;
         }
       }
     } finally {

@@ -12,7 +12,7 @@ final class ConversationQueryCallback implements ResultCallback {
         WhosDownRefresher refresher = this.refresher;
         // Failures and null results leave the conversations' refreshed mark unset.
         if (refresher.isValid(result)) {
-            PermissionHelper.markRefreshed(refresher.activity, refresher.accountId, PermissionType.CONVOS);
+            RpcRefreshTimes.markSucceeded(refresher.activity, refresher.accountId, RefreshCategory.CONVOS);
         }
     }
 }

@@ -125,7 +125,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 							values.put("message_text", message.content.text);
 						}
 						values.put("sent_time_ms", Long.valueOf(message.timestamp.millis));
-						values.put("message_proto", ConvoMessage.serialize(message));
+						values.put("message_proto", ConvoMessage.toByteArray(message));
 						// Conflict algorithm 4 is CONFLICT_IGNORE. A rejected row returns -1 and
 						// is only logged; the batch still commits.
 						if ((db.insertWithOnConflict("message", null, values, 4) == -1) && (Log.isLoggable("ConvoDbHelper", 6))) {
@@ -157,7 +157,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 			String messageIdIsNullAnd = "message_id IS NULL AND ";
 
 			cursor = db.query("message", messageId, new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { messageKey }, null, null, null, null);
-			if ((cursor.getCount() > 0) && (message.sender.gaiaId.equals(this.selfId))) {
+			if ((cursor.getCount() > 0) && (message.sender.id.equals(this.selfId))) {
 				return true;
 			}
 			return false;

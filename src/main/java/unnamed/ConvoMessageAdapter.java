@@ -103,10 +103,10 @@ public final class ConvoMessageAdapter extends ArrayAdapter<ConvoMessage> {
         if(selected) {
             final MessageClickListener listener = new MessageClickListener(this, context, msg);
             row.showRetry(listener);
-        } else if(info != null && info.name != null) {
+        } else if(info != null && info.displayName != null) {
             long time = MessageHelper.getMessageTime(msg);
             String date = MessageHelper.formatTime(context, time);
-            String name = info.name;
+            String name = info.displayName;
             row.showMessage(name, date);
         }
 
@@ -140,12 +140,12 @@ public final class ConvoMessageAdapter extends ArrayAdapter<ConvoMessage> {
      */
     public void addMessage(ConvoMessage message) {
         if (message != null) {
-            if (!TextUtils.isEmpty(message.id)) {
-                if (seenMessageIds.contains(message.id)) {
+            if (!TextUtils.isEmpty(message.messageId)) {
+                if (seenMessageIds.contains(message.messageId)) {
                     return;
                 }
 
-                seenMessageIds.add(message.id);
+                seenMessageIds.add(message.messageId);
             }
 
             super.add(message);
@@ -163,8 +163,8 @@ public final class ConvoMessageAdapter extends ArrayAdapter<ConvoMessage> {
         // Resetting this lets the next getView pass animate again.
         animationEnded = false;
         for (ConvoMessage message : collection) {
-            if (message != null && !TextUtils.isEmpty(message.id)) {
-                seenMessageIds.add(message.id);
+            if (message != null && !TextUtils.isEmpty(message.messageId)) {
+                seenMessageIds.add(message.messageId);
             }
         }
     }
@@ -173,7 +173,7 @@ public final class ConvoMessageAdapter extends ArrayAdapter<ConvoMessage> {
         for (ParticipantEntry pe : entries) {
             // A later entry with the same person id overwrites the earlier one, including the own
             // info keyed by planId.
-            participantInfoById.put(pe.person.id, pe.info);
+            participantInfoById.put(pe.recipient.id, pe.info);
         }
     }
 

@@ -11,25 +11,25 @@ public final class CreateFriendRequestTask extends Task {
   private final int accountId;
   private final String inviterPhone;
   private final long timestampMs;
-  private final PersonIdentifier recipient;
+  private final FriendIdentifier recipient;
 
-  public static CreateFriendRequestTask create(int sessionId, long timestampMs, String inviterPhone, PersonProto recipient) {
+  public static CreateFriendRequestTask create(int sessionId, long timestampMs, String inviterPhone, Avatar recipient) {
     // The gaia id takes precedence, and the phone number is used only when no identifier comes
     // from it.
-    PersonIdentifier friend = IdentifierUtils.fromGaiaId(PersonUtils.getName(recipient));
+    FriendIdentifier friend = FriendIdentifiers.fromGaiaId(PersonUtils.getName(recipient));
     if (friend == null) {
-      friend = IdentifierUtils.fromPhoneNumber(PersonUtils.getNormalizedPhone(recipient));
+      friend = FriendIdentifiers.fromPhoneNumber(PersonUtils.getNormalizedPhone(recipient));
     }
     return create(sessionId, timestampMs, inviterPhone, friend);
   }
 
-  public static CreateFriendRequestTask create(int sessionId, long timestampMs, String inviterPhone, PersonIdentifier recipient) {
+  public static CreateFriendRequestTask create(int sessionId, long timestampMs, String inviterPhone, FriendIdentifier recipient) {
     // Returns null when no recipient identifier could be built, so callers must check before
     // running the task.
     return recipient == null ? null : new CreateFriendRequestTask(sessionId, timestampMs, inviterPhone, recipient);
   }
 
-  private CreateFriendRequestTask(int sessionId, long timestampMs, String inviterPhone, PersonIdentifier recipient) {
+  private CreateFriendRequestTask(int sessionId, long timestampMs, String inviterPhone, FriendIdentifier recipient) {
     super("CreateFriendRequestTask");
     this.accountId = sessionId;
     this.timestampMs = timestampMs;
@@ -46,13 +46,13 @@ public final class CreateFriendRequestTask extends Task {
     if (!TextUtils.isEmpty(this.inviterPhone)) {
       // The inviter phone is optional. Without it the request is still sent and a level 5 message
       // is logged.
-      page.extra = IdentifierUtils.toPhoneNumber(this.inviterPhone);
+      page.extra = FriendIdentifiers.fromPhoneNumber(this.inviterPhone);
     } else {
       LogUtil.logAtLevel("CreateFriendRequestTask", 5, "No inviter phone number specified in CreateHallwayFriendRequest.", null);
     }
     FriendRequestDbHelper dbHelper = FriendRequestDbHelper.getInstance(context, this.accountId);
     // Recorded up front and removed again if the request fails
-    dbHelper.insertOutgoingRequest(this.recipient, true);
+    dbHelper.addOutgoingRequest(this.recipient, true);
     RpcOperation downloadTask = new RpcOperation(context, new AccountInfoBuilder().setAccount(context, this.accountId).build(), PageStats.descriptor, page);
     downloadTask.execute();
     if (downloadTask.hasError()) {

@@ -19,10 +19,10 @@ public final class DownloadUrlCallback implements ResultCallback {
     // the progress dialog, which must be non-null here, and decrements the pending count.
     activity.pendingName = result.d().getString("downloadUrl");
     SendMessageRequest request = new SendMessageRequest();
-    request.b = new PhotoContent();
-    request.b.a = activity.pendingName;
-    request.b.b = activity.width;
-    request.b.c = activity.height;
+    request.photo = new PhotoContent();
+    request.photo.url = activity.pendingName;
+    request.photo.width = activity.width;
+    request.photo.height = activity.height;
     activity.sendMessage(request);
     activity.progressDialog.dismiss();
     activity.progressDialog = null;

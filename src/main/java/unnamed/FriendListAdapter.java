@@ -53,8 +53,8 @@ final class FriendListAdapter extends CursorAdapter {
         String nameUrl = new String();
         if (!participants.isEmpty()) {
             ParticipantEntry participant = (ParticipantEntry) participants.get(0);
-            if (!(participant == null || participant.profile == null)) {
-                nameUrl = participant.profile.avatarUrl;
+            if (!(participant == null || participant.info == null)) {
+                nameUrl = participant.info.avatarUrl;
             }
         }
         if (!TextUtils.isEmpty(nameUrl)) {
@@ -113,8 +113,8 @@ final class FriendListAdapter extends CursorAdapter {
     private String getDisplayName(String gaiaId, List<ParticipantEntry> participants) {
         if (gaiaId != null) {
             for (ParticipantEntry participant : participants) {
-                if (gaiaId.equals(participant.participantId.gaiaId)) {
-                    return participant.profile.displayName;
+                if (gaiaId.equals(participant.recipient.id)) {
+                    return participant.info.displayName;
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.database.ContentObserver;
  * Loads either all friends or only down ones for an account. down selects both the query and the
  * observed URI, and the two must stay paired.
  */
-public final class FriendLoader extends AsyncLoader {
+public final class FriendLoader extends ContentLoader {
   private final int accountId;
   private final ContentObserver contentObserver = new ForceLoadContentObserver();
   private boolean down;
@@ -26,13 +26,13 @@ public final class FriendLoader extends AsyncLoader {
   }
 
   @Override
-  protected boolean startObserving() {
+  protected boolean onStartObserving() {
     getContext().getContentResolver().registerContentObserver(this.down ? FriendDbHelper.getDownFriendsUri() : FriendDbHelper.getAllFriendsUri(), true, this.contentObserver);
     return true;
   }
 
   @Override
-  protected boolean stopObserving() {
+  protected boolean onStopObserving() {
     getContext().getContentResolver().unregisterContentObserver(this.contentObserver);
     return true;
   }

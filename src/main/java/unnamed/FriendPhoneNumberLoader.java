@@ -7,7 +7,7 @@ import android.database.ContentObserver;
  * Loads friend phone numbers for an account and reloads when friend/phone_numbers is notified,
  * which only savePhoneNumbers does.
  */
-public final class FriendPhoneNumberLoader extends AsyncLoader {
+public final class FriendPhoneNumberLoader extends ContentLoader {
   private final int accountId;
   private final ContentObserver contentObserver = new ForceLoadContentObserver();
 
@@ -21,13 +21,13 @@ public final class FriendPhoneNumberLoader extends AsyncLoader {
   }
 
   @Override
-  protected boolean startObserving() {
+  protected boolean onStartObserving() {
     getContext().getContentResolver().registerContentObserver(FriendDbHelper.getPhoneNumbersUri(), true, this.contentObserver);
     return true;
   }
 
   @Override
-  protected boolean stopObserving() {
+  protected boolean onStopObserving() {
     getContext().getContentResolver().unregisterContentObserver(this.contentObserver);
     return true;
   }

@@ -258,7 +258,7 @@ public final class FriendRequestDbHelper extends SQLiteOpenHelper {
            if (incoming != null) {
                for (IncomingFriendRequest request : incoming) {
                    String requestId = request.header.personId;
-                   byte[] data = IncomingFriendRequest.toBytes(request);
+                   byte[] data = IncomingFriendRequest.toByteArray(request);
                    // A new request is stamped with the current time. A request seen before keeps
                    // its earlier insert time from the map.
                    long insertTimeMs = System.currentTimeMillis();
@@ -392,7 +392,7 @@ public final class FriendRequestDbHelper extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put(getIdentifierColumn(identifier), getIdentifierValue(identifier));
             values.put("data",
-                    OutgoingFriendRequest.toBytes(request));
+                    OutgoingFriendRequest.toByteArray(request));
             // An optimistic row expires 60,000 ms from now and is dropped by the first sync after
             // that. A null value marks a row that every sync deletes.
             values.put("optimistic_expiration_time",

@@ -168,7 +168,7 @@ final class FriendRequestFragment extends BaseFragment implements BackPressedHan
     void cancelTimeout() {
         if (timeoutTask != null) {
             Runnable timeoutTask = this.timeoutTask;
-            Threads.getUiHandler().removeCallbacks(timeoutTask);
+            Threads.getMainHandler().removeCallbacks(timeoutTask);
             this.timeoutTask = null;
         }
     }
@@ -179,12 +179,12 @@ final class FriendRequestFragment extends BaseFragment implements BackPressedHan
     void cancelScheduledTasks() {
         if (showBarTask != null) {
             Runnable runnable = showBarTask;
-            Threads.getUiHandler().removeCallbacks(runnable);
+            Threads.getMainHandler().removeCallbacks(runnable);
             showBarTask = null;
         }
         if (hideBarTask != null) {
             Runnable runnable = hideBarTask;
-            Threads.getUiHandler().removeCallbacks(runnable);
+            Threads.getMainHandler().removeCallbacks(runnable);
             hideBarTask = null;
         }
     }

@@ -13,7 +13,7 @@ final class FriendsQueryCallback implements ResultCallback {
     public void onResult(final TaskResult result) {
         WhosDownRefresher refresher = this.refresher;
         if (refresher.isValid(result)) {
-            PermissionHelper.markRefreshed(refresher.activity, refresher.accountId, PermissionType.FRIENDS);
+            RpcRefreshTimes.markSucceeded(refresher.activity, refresher.accountId, RefreshCategory.FRIENDS);
 
             // The server status is applied only if neither friends nor conversations were queried
             // in the last ten seconds. A query at 20000 ms blocks updates until after 30000 ms.

@@ -138,8 +138,8 @@ public final class GetConversationTask extends Task {
 									int lastIndex = entries.length - 1;
 									ConvoMessage lastMessage = entries[lastIndex];
 									String planId = (String) planIds.get(i);
-									PlanId sender = lastMessage.sender;
-									String senderId = sender.gaiaId;
+									Recipient sender = lastMessage.sender;
+									String senderId = sender.id;
 									String senderName = MessageHelper.getSenderName(context, lastMessage);
 									long messageTime = MessageHelper.getMessageTime(lastMessage);
 									// The summary is written before the messages are inserted, and

@@ -195,11 +195,11 @@ final class HallwayNotificationHandler implements NotificationHandler {
             }
             message.recipient = new Recipient();
             message.recipient.id = entry.recipientId;
-            message.request = new SendMessageRequest();
-            message.request.content = entry.content;
+            message.content = new SendMessageRequest();
+            message.content.text = entry.content;
             message.timestamp = new ConvoTimestamp();
             // The timestamp is the local time of receipt.
-            message.timestamp.timeMs = System.currentTimeMillis();
+            message.timestamp.millis = System.currentTimeMillis();
             broadcaster.sendBroadcast(requestIntent.putExtra("EXTRA_MESSAGE", new MessageWrapper(message)));
         }
     }

@@ -29,14 +29,14 @@ public final class InviteLoader extends ContentLoader {
     }
 
     @Override
-    protected boolean registerObservers() {
+    protected boolean onStartObserving() {
         getContext().getContentResolver().registerContentObserver(InviteDatabaseHelper.INVITE_URI, true,
                 observer);
         return true;
     }
 
     @Override
-    protected boolean unregisterObservers() {
+    protected boolean onStopObserving() {
         getContext().getContentResolver().unregisterContentObserver(observer);
         return true;
     }

@@ -25,7 +25,7 @@ public final class MessageCursorLoader extends ContentLoader {
   public MessageCursor loadCursor() {
     // The helper cache is per account, so selfId here is used only if this account has no helper
     // yet.
-    ConvoDbHelper localConvoDbHelper = ConvoDbHelper.getInstance(g(), this.accountId, this.selfId);
+    ConvoDbHelper localConvoDbHelper = ConvoDbHelper.getInstance(getContext(), this.accountId, this.selfId);
     String str1 = this.conversationId;
     // The query must not run on the main thread.
     Threads.ensureBackgroundThread();
@@ -34,7 +34,7 @@ public final class MessageCursorLoader extends ContentLoader {
 
   @Override
   protected boolean onStartObserving() {
-    Context localContext = g();
+    Context localContext = getContext();
     // Changes to descendant URIs of the conversation path are delivered too.
     boolean notifyForDescendants = true;
     ContentResolver localContentResolver = localContext.getContentResolver();
@@ -47,7 +47,7 @@ public final class MessageCursorLoader extends ContentLoader {
 
   @Override
   protected boolean onStopObserving() {
-    Context localContext = g();
+    Context localContext = getContext();
     ContentResolver localContentResolver = localContext.getContentResolver();
     ContentObserver localContentObserver = this.observer;
     // Must be the same observer instance that was registered, or it stays registered.
@@ -56,7 +56,7 @@ public final class MessageCursorLoader extends ContentLoader {
   }
 
   @Override
-  public Object u() {
+  public Object loadInBackground() {
     return loadCursor();
   }
 }

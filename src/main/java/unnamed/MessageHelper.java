@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class MessageHelper {
   public static long getMessageTime(ConvoMessage message) {
-    // Returns 0 when the message or its d field is null.
-    if (message != null && message.d != null) {
-      return message.d.a;
+    // Returns 0 when the message or its timestamp is null.
+    if (message != null && message.timestamp != null) {
+      return message.timestamp.millis;
     }
     return 0;
   }
@@ -17,10 +17,10 @@ public final class MessageHelper {
 
   public static String getSenderName(Context context,
       ConvoMessage message) {
-    // A non-null b.b selects a fixed string resource; otherwise b.a is used. message and message.b
+    // A photo selects a fixed string resource; otherwise the text is used. message and its content
     // must be non-null.
-    return (message.b.b != null
+    return (message.content.photo != null
         ? context.getString(StringIds.t)
-        : message.b.a);
+        : message.content.text);
   }
 }

@@ -18,7 +18,7 @@ final class PeopleLoadCallback
   }
 
   @Override
-  public void onPersonsLoaded(boolean success, List<PersonProto> data)
+  public void onPersonsLoaded(boolean success, List<Avatar> data)
   {
     // Failed, empty or superseded results are ignored and leave the previous loadedPeople in
     // place.

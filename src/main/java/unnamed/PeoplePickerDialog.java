@@ -166,17 +166,17 @@ public final class PeoplePickerDialog extends BaseDialogFragment
     if (peopleManager.b(entry)) {
       AddFriendTask addTask = new AddFriendTask(
           accountId,
-          UserPreferences.getFriendGroupId(i(), accountId),
+          WhosDownPreferences.getFriendGroupId(i(), accountId),
           name,
-          UserPreferences.getVerifiedPhoneNumber(Q, accountId),
+          WhosDownPreferences.getVerifiedPhoneNumber(Q, accountId),
           true);
       actionQueue.a(addTask);
       eventType = EventTypes.a;
     } else {
       CreateFriendRequestTask first =
           CreateFriendRequestTask.create(accountId,
-              UserPreferences.getFriendGroupId(Q, accountId),
-              UserPreferences.getVerifiedPhoneNumber(Q, accountId),
+              WhosDownPreferences.getFriendGroupId(Q, accountId),
+              WhosDownPreferences.getVerifiedPhoneNumber(Q, accountId),
               entry);
       actionQueue.a(first);
       eventType = EventTypes.c;

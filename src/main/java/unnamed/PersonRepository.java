@@ -96,7 +96,7 @@ public final class PersonRepository implements Lifecycle, RestoreStateListener, 
     @Override
     public void onDestroy() {
         // A refresh is started on destroy only while the contacts permission is held.
-        if (PermissionHelper.hasPermission(activity, accountId, PermissionType.CONTACTS)) {
+        if (RpcRefreshTimes.shouldRefresh(activity, accountId, RefreshCategory.CONTACTS)) {
             startRefreshAllTask();
         }
     }
@@ -127,7 +127,7 @@ public final class PersonRepository implements Lifecycle, RestoreStateListener, 
             List<PersonsLoadedListener> callbackList, List<PersonsLoadedListener> actionList) {
         // With stored data and no forced refresh, the listener is served from the database; only
         // one DB task is queued at a time, and it notifies every waiting listener.
-        if (!refresh && AppPreferences.hasPersonData(activity, accountId)) {
+        if (!refresh && WhosDownPreferences.hasPersonData(activity, accountId)) {
             callbackList.add(listener);
             if (!taskQueue.isPending("RefreshAllPersonFromDbTask")) {
                 taskQueue.enqueue(new RefreshFromDbTask(this, "RefreshAllPersonFromDbTask"));
@@ -136,7 +136,7 @@ public final class PersonRepository implements Lifecycle, RestoreStateListener, 
             // Otherwise the listener waits for the server refresh, and the contacts permission is
             // marked requested before the task starts.
             actionList.add(listener);
-            PermissionHelper.markRequested(this.activity, accountId, PermissionType.CONTACTS);
+            RpcRefreshTimes.markStarted(this.activity, accountId, RefreshCategory.CONTACTS);
             startRefreshAllTask();
         }
     }
@@ -145,9 +145,9 @@ public final class PersonRepository implements Lifecycle, RestoreStateListener, 
         if (!taskQueue.isPending("RefreshAllPersonsTask")) {
             // Incremental when person data is already stored, full otherwise; nothing is enqueued
             // while a refresh is pending, and that refresh notifies all collected listeners.
-            int type = AppPreferences.hasPersonData(activity, accountId)
+            int type = WhosDownPreferences.hasPersonData(activity, accountId)
                     ? RefreshMode.MODE_INCREMENTAL : RefreshMode.MODE_FULL;
-            PermissionHelper.markPending(this.activity, accountId, PermissionType.CONTACTS);
+            RpcRefreshTimes.markStarted(this.activity, accountId, RefreshCategory.CONTACTS);
             taskQueue.enqueue(new RefreshAllPersonsTask(activity, accountId, type,
                     new RefreshAllCallback(this)));
         }

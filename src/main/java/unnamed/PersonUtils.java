@@ -198,7 +198,7 @@ public final class PersonUtils {
                         phone = flagEntry.extra.text;
                     }
                     if (!TextUtils.isEmpty(phone)) {
-                        return PhoneFormatter.toE164(phone);
+                        return PhoneNumberHelper.toE164(phone);
                     }
                 }
             }
@@ -210,7 +210,7 @@ public final class PersonUtils {
                 if (!TextUtils.isEmpty(phone.normalized)) {
                     bestNumber = phone.normalized;
                 } else if (!TextUtils.isEmpty(phone.number)) {
-                    bestNumber = PhoneFormatter.toE164(phone.number);
+                    bestNumber = PhoneNumberHelper.toE164(phone.number);
                 }
             }
         }
@@ -233,7 +233,7 @@ public final class PersonUtils {
         String number = getNormalizedPhone(person);
         // An empty or null number gives null instead of being formatted.
         if (!TextUtils.isEmpty(number)) {
-            return PhoneFormatter.toNational(number);
+            return PhoneNumberHelper.toNational(number);
         }
         return null;
     }
@@ -321,7 +321,7 @@ public final class PersonUtils {
         final PhoneEntry entry = new PhoneEntry();
         entry.number = phone;
         // Normalizing here lets addPhoneEntry detect the same number written in another format.
-        entry.normalized = PhoneFormatter.toE164(phone);
+        entry.normalized = PhoneNumberHelper.toE164(phone);
         entry.label = label;
 
         return addPhoneEntry(person, entry);
@@ -342,13 +342,13 @@ public final class PersonUtils {
     }
 
     /**
-     * Contact recipient and info must be non-null; one value entry and one URL entry are always
+     * Contact info must be non-null; one value entry and one URL entry are always
      * created, even if their fields are null.
      */
     public static Avatar fromContact(ParticipantEntry contact) {
         final Avatar person = new Avatar();
         person.name = new NameEntry();
-        person.name.displayName = contact.recipient.name;
+        person.name.displayName = contact.info.displayName;
 
         final ValueEntry value = new ValueEntry();
         value.firstValue = contact.info.firstValue;
@@ -356,7 +356,7 @@ public final class PersonUtils {
         person.values = new ValueEntry[]{value};
 
         final UrlEntry url = new UrlEntry();
-        url.url = contact.info.url;
+        url.url = contact.info.avatarUrl;
         person.urls = new UrlEntry[]{url};
 
         return person;
@@ -384,11 +384,11 @@ public final class PersonUtils {
     public static ParticipantEntry toContact(Avatar person) {
         final ParticipantEntry entry = new ParticipantEntry();
         entry.recipient = new Recipient();
-        entry.recipient.name = getName(person);
         entry.info = new ParticipantInfo();
+        entry.info.displayName = getName(person);
         entry.info.firstValue = getFirstValue(person);
         entry.info.secondValue = getSecondValue(person);
-        entry.info.url = getUrl(person);
+        entry.info.avatarUrl = getUrl(person);
         return entry;
     }
 

@@ -3,11 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+
 import java.util.Locale;
 
 public final class PhoneNumberHelper
 {
-  private static final PhoneUtil phoneUtil = PhoneUtil.getInstance();
+  private static final PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
   /**
    * The region is captured once at class load, so later locale changes are not seen.
    */
@@ -32,7 +37,7 @@ public final class PhoneNumberHelper
   public static String formatE164(PhoneNumber number)
   {
     if (number != null) {
-      return phoneUtil.format(number, PhoneNumberFormat.a);
+      return phoneUtil.format(number, PhoneNumberFormat.E164);
     }
     return null;
   }
@@ -45,7 +50,7 @@ public final class PhoneNumberHelper
   public static String formatNational(PhoneNumber number)
   {
     if (number != null) {
-      return phoneUtil.format(number, PhoneNumberFormat.c);
+      return phoneUtil.format(number, PhoneNumberFormat.NATIONAL);
     }
     return null;
   }
@@ -61,7 +66,7 @@ public final class PhoneNumberHelper
    */
   public static String getLocalNumber(Context context)
   {
-    Threads.assertMainThread();
+    ThreadChecks.checkMainThread();
     if (!lookupDone) {
       TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
       String number = telephonyManager.getLine1Number();

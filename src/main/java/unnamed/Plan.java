@@ -66,7 +66,7 @@ public final class Plan implements Parcelable {
       List<ParticipantEntry> entries = getEntries();
       if (entries != null) {
           for (ParticipantEntry entry : entries) {
-              if (planningUser.equals(entry.participantId.id)) {
+              if (planningUser.equals(entry.recipient.id)) {
                   return entry;
               }
           }
@@ -86,7 +86,7 @@ public final class Plan implements Parcelable {
       List<ParticipantEntry> entries = getEntries();
       if (entries != null) {
           for (ParticipantEntry entry : entries) {
-              if (!phoneNumber.equals(entry.participantId.id)) {
+              if (!phoneNumber.equals(entry.recipient.id)) {
                   entriesWithoutUser.add(entry);
               }
           }
@@ -130,9 +130,9 @@ public final class Plan implements Parcelable {
   public static String joinNames(List<ParticipantEntry> entries) {
       List<String> names = new ArrayList<String>();
       for (ParticipantEntry entry : entries) {
-          if (entry.profile != null) {
-              if (!TextUtils.isEmpty(entry.profile.displayName)) {
-                  names.add(entry.profile.displayName);
+          if (entry.info != null) {
+              if (!TextUtils.isEmpty(entry.info.displayName)) {
+                  names.add(entry.info.displayName);
               }
           }
       }
@@ -142,9 +142,9 @@ public final class Plan implements Parcelable {
   public static Set<String> getEntryKeys(List<ParticipantEntry> entries) {
       Set<String> names = new HashSet<String>();
       for (ParticipantEntry entry : entries) {
-          if (entry.participantId != null) {
-              if (!TextUtils.isEmpty(entry.participantId.id)) {
-                  names.add(entry.participantId.id);
+          if (entry.recipient != null) {
+              if (!TextUtils.isEmpty(entry.recipient.id)) {
+                  names.add(entry.recipient.id);
               }
           }
       }

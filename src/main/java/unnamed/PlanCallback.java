@@ -27,7 +27,7 @@ public final class PlanCallback
         activity.showSnackbar(result.c());
 
         if (result.c().equals(activity.getString(StringIds.j))) {
-          Threads.a(new FinishActivityTask(activity), 3000L);
+          Threads.postDelayed(new FinishActivityTask(activity), 3000L);
         }
       }
     }

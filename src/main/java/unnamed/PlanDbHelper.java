@@ -115,9 +115,9 @@ public final class PlanDbHelper extends SQLiteOpenHelper {
                 boolean z = false;
                 // A participant counts as unknown when its display name is null or contains
                 // "(Unknown)".
-                if (planData.participantGroup != null && planData.participantGroup.participants != null) {
-                    for (ParticipantEntry entry : planData.participantGroup.participants) {
-                        String displayName = entry.profile.displayName;
+                if (planData.participants != null && planData.participants.entries != null) {
+                    for (ParticipantEntry entry : planData.participants.entries) {
+                        String displayName = entry.info.displayName;
                         if (displayName == null || displayName.contains("(Unknown)")) {
                             z = true;
                             break;
@@ -133,17 +133,17 @@ public final class PlanDbHelper extends SQLiteOpenHelper {
                         planCursor = queryPlan(planData.id);
                         // With no stored row, the incoming participants stay as they are.
                         if (planCursor.moveToFirst()) {
-                            ParticipantEntry[] participants = planData.participantGroup.participants;
-                            ParticipantEntry[] participants2 = planCursor.deserializePlan().participantGroup.participants;
+                            ParticipantEntry[] participants = planData.participants.entries;
+                            ParticipantEntry[] participants2 = planCursor.deserializePlan().participants.entries;
                             for (int i = 0; i < participants.length; i++) {
                                 ParticipantEntry participantEntry = participants[i];
-                                String displayName = participantEntry.profile.displayName;
+                                String displayName = participantEntry.info.displayName;
                                 if (displayName == null || displayName.contains("(Unknown)")) {
                                     for (ParticipantEntry participantEntry2 : participants2) {
                                         // Entries are matched by person id. If several stored
                                         // entries match, the last one wins, even if it is itself
                                         // unknown.
-                                        if (participantEntry.person.id.equals(participantEntry2.person.id)) {
+                                        if (participantEntry.recipient.id.equals(participantEntry2.recipient.id)) {
                                             participants[i] = participantEntry2;
                                         }
                                     }

@@ -9,7 +9,7 @@ import android.net.Uri;
  * Loads the conversation list when there is no plan id, otherwise one plan. It reloads when that
  * URI or any URI below it is notified.
  */
-public final class PlanLoader extends AsyncLoader {
+public final class PlanLoader extends ContentLoader {
     private final int accountId;
     private final String planId;
     private final ContentObserver contentObserver = new ForceLoadContentObserver();

@@ -46,9 +46,9 @@ public final class PlanLoaderCallbacks implements LoaderCallbacks {
             // someone else. The title is set only when the primary entry has a person.
             String title = "You started this conversation!";
             ParticipantEntry primaryEntry = plan.getPrimaryEntry();
-            if (primaryEntry != null && primaryEntry.person != null) {
+            if (primaryEntry != null && primaryEntry.recipient != null) {
                 String selfUserId = that.getSelfGaiaId();
-                String userId = primaryEntry.person.id;
+                String userId = primaryEntry.recipient.id;
                 if (!selfUserId.equals(userId)) {
                     List<ParticipantEntry> ownerList = Arrays.asList(primaryEntry);
                     String name = String.valueOf(Plan.joinNames(ownerList));

@@ -21,8 +21,8 @@ public final class PlanPeopleFragment extends BaseFragment
   private ExpandableListView peopleList;
   List<ParticipantEntry> members;
   Set<String> requiredIds;
-  Set<PersonProto> loadedPeople;
-  private List<PersonProto> addedPeople = new ArrayList();
+  Set<Avatar> loadedPeople;
+  private List<Avatar> addedPeople = new ArrayList();
   /**
    * Bumped for each lookup. A callback whose captured value no longer matches is ignored, so only
    * the latest lookup applies.
@@ -72,11 +72,11 @@ public final class PlanPeopleFragment extends BaseFragment
 
     Set resolvedIds = new HashSet();
     for (ParticipantEntry participant : members) {
-      resolvedIds.add(participant.person.id);
+      resolvedIds.add(participant.recipient.id);
     }
-    for (PersonProto person : addedPeople) {
-      if ((person.personId != null) && (person.personId.id != null)) {
-        resolvedIds.add(person.personId.id);
+    for (Avatar person : addedPeople) {
+      if (PersonUtils.getName(person) != null) {
+        resolvedIds.add(PersonUtils.getName(person));
       }
     }
     List loadIds = new ArrayList(requiredIds);
@@ -109,12 +109,12 @@ public final class PlanPeopleFragment extends BaseFragment
   }
 
   @Override
-  public String getChildLabel(int section, PersonProto person) {
+  public String getChildLabel(int section, Avatar person) {
     return PersonUtils.getFirstValue(person);
   }
 
   @Override
-  public String getChildSubtitle(int section, PersonProto person) {
+  public String getChildSubtitle(int section, Avatar person) {
     return null;
   }
 
@@ -124,12 +124,12 @@ public final class PlanPeopleFragment extends BaseFragment
   }
 
   @Override
-  public int getChildViewType(int section, PersonProto person) {
+  public int getChildViewType(int section, Avatar person) {
     return 0;
   }
 
   @Override
-  public SectionHeader getSectionHeader(int section, int itemsInSection, PersonProto person) {
+  public SectionHeader getSectionHeader(int section, int itemsInSection, Avatar person) {
     // A header is returned only for section 0 when itemsInSection is 2; every other case gets
     // none.
     if ((section == 0) && (itemsInSection == 2)) {
@@ -139,12 +139,12 @@ public final class PlanPeopleFragment extends BaseFragment
   }
 
   @Override
-  public void onChildUpdated(int section, PersonProto person)
+  public void onChildUpdated(int section, Avatar person)
   {
   }
 
   @Override
-  public void onChildMoved(int fromSection, int toSection, PersonProto person) {
+  public void onChildMoved(int fromSection, int toSection, Avatar person) {
     // Only moves out of section 0 are recorded. The person is removed from section 2 and shown in
     // section 1.
     if (fromSection == 0) {
@@ -178,7 +178,7 @@ public final class PlanPeopleFragment extends BaseFragment
   /**
    * Returns the live list, so callers see later additions.
    */
-  public List<PersonProto> getAddedPeople() {
+  public List<Avatar> getAddedPeople() {
     return addedPeople;
   }
 }

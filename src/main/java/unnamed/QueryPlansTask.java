@@ -61,10 +61,10 @@ public final class QueryPlansTask extends Task {
                 throw (SQLException) null;
             }
             PlansResponse response = call.getResponse(0, PlansResponse.TYPE);
-            PermissionHelper.savePermissions(context, this.accountId, response.permissions);
+            RpcRefreshTimes.storeRefreshIntervals(context, this.accountId, response.permissions);
             // PlanInfoFactory uses the same setting to request features, so the stored table
             // matches the requested feature set.
-            if (SyncPreferences.hasSocialMenuEnabled(context, this.accountId)) {
+            if (WhosDownPreferences.hasSocialMenuEnabled(context, this.accountId)) {
                 storeSocialMenuPlans(response, context);
             } else {
                 storePlans(response, context);

@@ -36,9 +36,9 @@ final class RefreshAllCallback implements PersonListCallback {
         if (success) {
             // Recording stored data only on success makes later loads read the database and later
             // refreshes run incrementally.
-            AppPreferences.getPrefsEditor(this.owner.activity).putBoolean
-                    (AppPreferences.personDataKey(this.owner.accountId), true).commit();
-            PermissionHelper.markDone(this.owner.activity, this.owner.accountId, PermissionType.CONTACTS);
+            WhosDownPreferences.getPrefsEditor(this.owner.activity).putBoolean
+                    (WhosDownPreferences.personDataKey(this.owner.accountId), true).commit();
+            RpcRefreshTimes.markSucceeded(this.owner.activity, this.owner.accountId, RefreshCategory.CONTACTS);
         }
     }
 }

@@ -33,12 +33,12 @@ public final class SendMessageTask extends Task {
     // summary then carry this attempt's time.
     if (isRetry) {
       convoDbHelper.deleteMessage(conversationId, message);
-      message.d.a = System.currentTimeMillis();
+      message.timestamp.millis = System.currentTimeMillis();
     }
     // Inserted before the network call, so the message is stored even if sending fails.
     convoDbHelper.insertMessage(conversationId, message);
     PlanDbHelper planDbHelper = PlanDbHelper.getInstance(context, accountId);
-    planDbHelper.updateLastMessage(conversationId, message.c.a,
+    planDbHelper.updateLastMessage(conversationId, message.sender.id,
         MessageHelper.getSenderName(context, message),
         MessageHelper.getMessageTime(message), messageId);
 

@@ -74,14 +74,14 @@ public final class SocialMenuConvoDbHelper extends SQLiteOpenHelper {
             for (ConvoMessage message : messages) {
                 // A message with no id is always inserted. A message with an id already stored is
                 // skipped.
-                if (message.id == null || !hasMessage(message.id)) {
+                if (message.messageId == null || !hasMessage(message.messageId)) {
                     final ContentValues cv = new ContentValues();
                     cv.put("conversation_id", conversationId);
-                    if (message.id != null) {
-                        cv.put("message_id", message.id);
+                    if (message.messageId != null) {
+                        cv.put("message_id", message.messageId);
                     }
                     cv.put("message_proto", ConvoMessage.toByteArray(message));
-                    cv.put("message_sent_time_ms", message.sentTime.millis);
+                    cv.put("message_sent_time_ms", message.timestamp.millis);
                     // On a conflict the row is skipped and -1 is returned instead of an exception
                     // being thrown.
                     final long result = db.insertWithOnConflict("message", null, cv,

@@ -107,7 +107,7 @@ public final class SocialMenuPlanDbHelper extends SQLiteOpenHelper {
                 values.put("plan_data", bytes);
                 // The sort time comes from the plan's server update time, not from the local clock
                 // as in savePlan.
-                values.put("plan_last_update_time_ms", plans[i].updateInfo.timeMs);
+                values.put("plan_last_update_time_ms", plans[i].updateTime);
                 db.update("plan", values, "_id = ?", new String[]{plan.getPlanKey()});
                 // 5 is CONFLICT_REPLACE, so an existing row is replaced whole and a missing one is
                 // added.

@@ -9,7 +9,7 @@ import android.net.Uri;
  * Loads all plans from SocialMenuPlanDbHelper when no plan id is given, otherwise one plan. It
  * reloads on notifications for that URI or any URI below it.
  */
-public final class SocialMenuPlanLoader extends AsyncLoader {
+public final class SocialMenuPlanLoader extends ContentLoader {
     private final int accountId;
     private final String planId;
     private final ContentObserver contentObserver = new ForceLoadContentObserver();

@@ -22,19 +22,19 @@ public final class StatusLoader extends ContentLoader {
     }
 
     public StatusCursor loadCursor() {
-        return StatusDatabase.getInstance(g(), this.accountId).queryStatuses();
+        return StatusDatabase.getInstance(getContext(), this.accountId).queryStatuses();
     }
 
     @Override
-    protected boolean startObserving() {
+    protected boolean onStartObserving() {
         // Passing true means changes to descendants of the URI also trigger a reload.
-        g().getContentResolver().registerContentObserver(StatusDatabase.contentUri, true, this.observer);
+        getContext().getContentResolver().registerContentObserver(StatusDatabase.contentUri, true, this.observer);
         return true;
     }
 
     @Override
-    protected boolean stopObserving() {
-        g().getContentResolver().unregisterContentObserver(this.observer);
+    protected boolean onStopObserving() {
+        getContext().getContentResolver().unregisterContentObserver(this.observer);
         return true;
     }
 }

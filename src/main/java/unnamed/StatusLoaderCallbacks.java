@@ -44,8 +44,8 @@ public final class StatusLoaderCallbacks implements LoaderCallbacks {
       // when the entry and its a field are non-null.
       String statusText = "You started this conversation!";
       ParticipantEntry admin = plan.getPrimaryEntry();
-      if (admin != null && admin.a != null) {
-        if (!activity.getGaiaId().equals(admin.a.a)) {
+      if (admin != null && admin.recipient != null) {
+        if (!activity.getGaiaId().equals(admin.recipient.id)) {
           statusText = String.valueOf(Plan.joinNames(Arrays.asList(admin)))
               .concat(" started this conversation!");
         }
@@ -68,7 +68,7 @@ public final class StatusLoaderCallbacks implements LoaderCallbacks {
       Set<String> conversationMemberIds = new HashSet<String>();
       // Counts unique sender ids among the loaded messages.
       for (int i = 0; i < activity.adapter.getCount(); i++) {
-        conversationMemberIds.add(((ConvoMessage) activity.adapter.getItem(i)).c.a);
+        conversationMemberIds.add(((ConvoMessage) activity.adapter.getItem(i)).sender.id);
       }
 
       int conversationMembersCount = conversationMemberIds.size();

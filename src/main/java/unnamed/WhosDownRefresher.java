@@ -131,14 +131,14 @@ public final class WhosDownRefresher implements AccountIdProvider, Lifecycle,
         }
 
         // Marked refreshing before submitting; FriendsQueryCallback marks it refreshed on success.
-        if (PermissionHelper.needsRefresh(activity, accountId, PermissionType.FRIENDS)) {
-            PermissionHelper.markRefreshing(activity, accountId, PermissionType.FRIENDS);
+        if (RpcRefreshTimes.shouldRefresh(activity, accountId, RefreshCategory.FRIENDS)) {
+            RpcRefreshTimes.markStarted(activity, accountId, RefreshCategory.FRIENDS);
             taskRunner.submit(
                     new QueryFriendsTask(
                     accountId, localAccountId, notifier));
         }
 
-        if (PermissionHelper.needsRefresh(activity, accountId, PermissionType.CONVOS)) {
+        if (RpcRefreshTimes.shouldRefresh(activity, accountId, RefreshCategory.CONVOS)) {
             queryConversations();
         }
 
@@ -163,22 +163,22 @@ public final class WhosDownRefresher implements AccountIdProvider, Lifecycle,
             lastConvoRefreshMs = currentTimeMs;
 
             // Clears the conversations' fresh mark before querying.
-            PermissionHelper.invalidate(activity, accountId, PermissionType.CONVOS);
+            RpcRefreshTimes.clearRefreshTimes(activity, accountId, RefreshCategory.CONVOS);
             queryConversations();
         }
     }
 
     private void queryConversations() {
-        PermissionHelper.markRefreshing(activity, accountId, PermissionType.CONVOS);
+        RpcRefreshTimes.markStarted(activity, accountId, RefreshCategory.CONVOS);
         Set<String> knownConversationIds = null;
         ConversationList knownPlans =
             WhosDownPreferences.getKnownPlans(activity, accountId);
         // Without known plans, both tasks get null instead of an empty set.
         if (knownPlans != null) {
             knownConversationIds = new HashSet<>();
-            ConversationEntry[] conversations = knownPlans.conversations;
+            ConversationEntry[] conversations = knownPlans.entries;
             for (ConversationEntry conversation : conversations) {
-                knownConversationIds.add(conversation.conversationId);
+                knownConversationIds.add(conversation.planId);
             }
         }
         // Both tasks receive the same set instance.

@@ -44,7 +44,7 @@ import unnamed.cw;
 import unnamed.BlockUserTask;
 import unnamed.ActivityCallbacks;
 import unnamed.BaseActivity;
-import unnamed.PersonProto;
+import unnamed.Avatar;
 import unnamed.EventTypes;
 import unnamed.HallwayConversationEvent;
 import unnamed.SoftInputUtil;
@@ -219,7 +219,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
     String photoUrl = accountManager.getAccount().getString("profile_photo_url");
     String displayName = accountManager.getAccount().getString("display_name");
     selfInfo.displayName = TextUtils.isEmpty(displayName) ? "" : displayName;
-    selfInfo.photoUrl = TextUtils.isEmpty(photoUrl) ? "" : photoUrl;
+    selfInfo.avatarUrl = TextUtils.isEmpty(photoUrl) ? "" : photoUrl;
     adapter = new ConvoMessageAdapter(this, accountManager.getAccountId(), getGaiaId(), selfInfo, this, this);
 
     Intent intent = getIntent();
@@ -233,7 +233,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
       // while the plan is being created.
       Bundle vars = getIntent().getExtras();
       PersonParcelable parcelable = vars.getParcelable("EXTRA_PERSON");
-      PersonProto person = parcelable.getPerson();
+      Avatar person = parcelable.getPerson();
       String personName = PersonUtils.getName(person);
       newMembers = PersonUtils.toContactList(Arrays.asList(person));
       refreshAvatars(false, false);
@@ -282,7 +282,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (requestCode == 1
       && resultCode == RESULT_OK) {
-      List<PersonProto> participants =
+      List<Avatar> participants =
         AddToConvoActivity.readNewParticipants(data.getExtras());
       List<String> names = PersonUtils.getNames(participants);
       if (!names.isEmpty()) {
@@ -426,7 +426,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
     }
     Set<String> uniqueMembers = new HashSet<>();
     for (int i = 0; i < adapter.getCount(); ++i) {
-      uniqueMembers.add(((ConvoMessage) adapter.getItem(i)).sender.gaiaId);
+      uniqueMembers.add(((ConvoMessage) adapter.getItem(i)).sender.id);
     }
     int uniqueCount = uniqueMembers.size();
     int totalCount = avatarList.getGaiaIds().size() + 1 /* Add user */;
@@ -461,10 +461,10 @@ public final class SocialMenuConvoActivity extends BaseActivity
     // Construct the outgoing message.
     ConvoMessage message = new ConvoMessage();
     message.sender = new Recipient();
-    message.sender.gaiaId = getGaiaId();
+    message.sender.id = getGaiaId();
     message.content = request;
     message.timestamp = new ConvoTimestamp();
-    message.timestamp.timeMillis = System.currentTimeMillis();
+    message.timestamp.millis = System.currentTimeMillis();
 
     queueMessage(message);
   }
@@ -534,7 +534,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
     allMembers.addAll(existingMembers);
     Set<String> existingPeople = Plan.getEntryKeys(existingMembers);
     for (ParticipantEntry newMember : newMembers) {
-      if (!existingPeople.contains(newMember.person.gaiaId)) {
+      if (!existingPeople.contains(newMember.recipient.id)) {
         allMembers.add(newMember);
       }
     }

@@ -92,7 +92,7 @@ import unnamed.ConvoController;
 import unnamed.UserLookup;
 import unnamed.ConvoMessage;
 import unnamed.SendMessageRequest;
-import unnamed.MessageTimestamp;
+import unnamed.ConvoTimestamp;
 import unnamed.ParticipantEntry;
 import unnamed.Recipient;
 import unnamed.ParticipantInfo;
@@ -203,7 +203,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
         if (profilePhotoUrl == null || profilePhotoUrl.isEmpty()) {
             profilePhotoUrl = "";
         }
-        selfInfo.photoUrl = profilePhotoUrl;
+        selfInfo.avatarUrl = profilePhotoUrl;
         String optimisticName = accountController.getAccount().getString("display_name");
         if (optimisticName == null || optimisticName.isEmpty()) {
             optimisticName = "";
@@ -459,7 +459,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
         message.sender = new Recipient();
         message.sender.id = getSelfGaiaId();
         message.content = contents;
-        message.timestamp = new MessageTimestamp();
+        message.timestamp = new ConvoTimestamp();
         message.timestamp.millis = System.currentTimeMillis();
         sendOrQueue(message);
     }
@@ -522,7 +522,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
         List<ParticipantEntry> result = new ArrayList(convoParticipants);
         Set<String> ids = Plan.getEntryKeys(convoParticipants);
         for (ParticipantEntry entry : invitedParticipants) {
-            if (!ids.contains(entry.participant.id)) {
+            if (!ids.contains(entry.recipient.id)) {
                 result.add(entry);
             }
         }

@@ -400,7 +400,7 @@ public class FriendItemView extends RelativeLayout implements View.OnTouchListen
     public void cancelPendingRunnable() {
         if (pendingRunnable != null) {
             // removeCallbacks only drops the runnable if it has not yet run.
-            Threads.getHandler().removeCallbacks(pendingRunnable);
+            Threads.getMainHandler().removeCallbacks(pendingRunnable);
             pendingRunnable = null;
         }
     }
