@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Formats status text for display. An empty status falls back to the default string resource.
  */
@@ -10,7 +12,7 @@ public final class StatusTextFormatter {
   /**
    * The characters treated as closing a status: '?' and '!'.
    */
-  private static final ewj<Character> TRAILING_CHARS = ewj.a(2, Character.valueOf('?'), Character.valueOf('!'));
+  private static final ImmutableSet<Character> TRAILING_CHARS = ImmutableSet.of(Character.valueOf('?'), Character.valueOf('!'));
 
   public static String formatStatus(Context context, String status) {
       status = resolveStatusText(context, status, true);
