@@ -95,7 +95,7 @@ public final class PersonRepository implements Lifecycle, RestoreStateListener, 
 
     @Override
     public void onDestroy() {
-        // A refresh is started on destroy only while the contacts permission is held.
+        // A refresh is started on destroy only when the contacts refresh is due.
         if (RpcRefreshTimes.shouldRefresh(activity, accountId, RefreshCategory.CONTACTS)) {
             startRefreshAllTask();
         }
@@ -133,8 +133,8 @@ public final class PersonRepository implements Lifecycle, RestoreStateListener, 
                 taskQueue.enqueue(new RefreshFromDbTask(this, "RefreshAllPersonFromDbTask"));
             }
         } else {
-            // Otherwise the listener waits for the server refresh, and the contacts permission is
-            // marked requested before the task starts.
+            // Otherwise the listener waits for the server refresh, and the contacts
+            // refresh is marked started before the task starts.
             actionList.add(listener);
             RpcRefreshTimes.markStarted(this.activity, accountId, RefreshCategory.CONTACTS);
             startRefreshAllTask();
