@@ -1,0 +1,159 @@
+/*
+ * Stand-in for the app's own backend, which can't be had: a small server on the JDK's HttpServer,
+ * bound to 127.0.0.1, that keeps its state in memory and answers the calls of RpcOperation with
+ * the app's own message classes. Its port is the setting "debug.hallway.backend.port" (0, the
+ * default, takes a free port); url() is the base URL to give the app's setting
+ * "debug.hallway.backend.url".
+ */
+package unnamed;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiFunction;
+
+public final class BackendServer {
+    /** Thrown by an operation to refuse a request; the item then carries the message. */
+    static final class Refused extends RuntimeException {
+        Refused(String message) {
+            super(message);
+        }
+    }
+
+    /** What the server knows of one user, found by the user's token. */
+    static final class User {
+        boolean invited;
+        Long groupId;
+    }
+
+    /** Answers one request item into the response item. */
+    private interface Operation {
+        void answer(User user, RpcItem request, RpcItem response);
+    }
+
+    private final HttpServer server;
+    /** Request extension field number to operation. */
+    private final Map<Integer, Operation> operations = new HashMap<>();
+    private final Map<String, User> users = new HashMap<>();
+    private final Set<String> inviteCodes = new HashSet<>();
+    private long nextGroupId = 1000L;
+
+    public BackendServer() throws IOException {
+        int port = Integer.parseInt(System.getProperty("debug.hallway.backend.port", "0"));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/hallway/v1/rpc", this::handle);
+        register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
+    }
+
+    public BackendServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/hallway/v1/";
+    }
+
+    /** Makes a code that lets one user in. */
+    public synchronized void addInviteCode(String code) {
+        inviteCodes.add(code);
+    }
+
+    private <Q, R> void register(fjj<RpcItem, Q> request, fjj<RpcItem, R> response,
+            BiFunction<User, Q, R> operation) {
+        operations.put(request.tag >>> 3, (user, in, out) ->
+                out.setExtension(response, operation.apply(user, in.getExtension(request))));
+    }
+
+    private synchronized InitUserResponse initUser(User user, InitUserRequest request) {
+        if (!user.invited && request.inviteCode != null && inviteCodes.remove(request.inviteCode)) {
+            user.invited = true;
+            user.groupId = nextGroupId++;
+        }
+        InitUserResponse response = new InitUserResponse();
+        response.inviteStatus = user.invited ? 1 : 2;
+        response.groupId = user.groupId;
+        response.consent = new UserConsent();
+        response.consent.text = "Your friends see when you are free.";
+        response.consent.enumValues = new int[] {1};
+        response.plan = new PlanUpdate();
+        response.plan.valid = true;
+        response.plan.intervals = new PlanIntervalEntry[] {interval(1, 15), interval(2, 15)};
+        return response;
+    }
+
+    private static PlanIntervalEntry interval(int type, long seconds) {
+        PlanIntervalEntry entry = new PlanIntervalEntry();
+        entry.type = type;
+        entry.intervalSeconds = seconds;
+        return entry;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        RpcBatch batch;
+        try (InputStream in = exchange.getRequestBody()) {
+            batch = ProtoUtil.mergeFrom(new RpcBatch(), in.readAllBytes());
+        } catch (RuntimeException e) {
+            reply(exchange, 400, null);
+            return;
+        }
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            reply(exchange, 401, null);
+            return;
+        }
+        User user;
+        synchronized (this) {
+            user = users.computeIfAbsent(authorization.substring(7), token -> new User());
+        }
+        RpcBatch answer = new RpcBatch();
+        answer.items = new RpcItem[batch.items.length];
+        for (int i = 0; i < batch.items.length; i++) {
+            answer.items[i] = answer(user, batch.items[i]);
+        }
+        reply(exchange, 200, ProtoUtil.toByteArray(answer));
+    }
+
+    private RpcItem answer(User user, RpcItem request) {
+        RpcItem response = new RpcItem();
+        Operation operation = null;
+        if (request.unknownFieldData != null) {
+            for (ProtoUtil.UnknownField field : request.unknownFieldData) {
+                operation = operation != null ? operation : operations.get(field.tag >>> 3);
+            }
+        }
+        try {
+            if (operation == null) {
+                throw new Refused("Unknown operation");
+            }
+            operation.answer(user, request, response);
+        } catch (Refused e) {
+            response.status = 1;
+            response.error = e.getMessage();
+        }
+        return response;
+    }
+
+    private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+        exchange.sendResponseHeaders(status, body == null ? -1 : body.length);
+        if (body != null) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+        exchange.close();
+    }
+}
