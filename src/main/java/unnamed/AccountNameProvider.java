@@ -16,7 +16,7 @@ final class AccountNameProvider implements AccountNameSource {
       // -1 marks that no account is selected.
       if (-1 != accountId) {
         try {
-          AccountRecord account = Injector.get(context, AccountStore.class).getAccount(accountId);
+          ProfileInfo account = Injector.get(context, AccountStore.class).getAccount(accountId);
           return account.getString("account_name");
         } catch (AccountNotFoundException e) {
           // If we get to this point, as far as the client is concerned, there's no account.

@@ -153,8 +153,8 @@ public final class AddFriendFragment extends BaseFragment
     SettingsStore settingsStore = services.get(SettingsStore.class);
     int selectedAccount = settingsStore.getAccountId();
     long currentTimeMillis = System.currentTimeMillis();
-    ProfileInfo.getPrefsEditor(context)
-      .putLong(ProfileInfo.lastSeenRequestsTimeKey(selectedAccount), currentTimeMillis)
+    WhosDownPreferences.getPrefsEditor(context)
+      .putLong(WhosDownPreferences.lastSeenRequestsTimeKey(selectedAccount), currentTimeMillis)
       .commit();
     pendingTracker.markReachableContactsAsRead();
     super.onPause();

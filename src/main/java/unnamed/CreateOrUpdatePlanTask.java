@@ -47,8 +47,8 @@ public final class CreateOrUpdatePlanTask extends Task {
 
     final AccountInfoBuilder builder = new AccountInfoBuilder();
     final AccountInfo account = builder.forAccount(context, accountId).build();
-    ProtoRequest<PageLayout> request =
-        new ProtoRequest<PageLayout>(context, account,
+    RpcOperation<PageLayout> request =
+        new RpcOperation<PageLayout>(context, account,
             PageLayout.descriptor, plan);
     request.execute();
 

@@ -80,7 +80,7 @@ public final class CreateOrUpdateWdTask extends Task {
 						PlanDbHelper helper = PlanDbHelper.getInstance(context, this.accountId);
 						Plan plan = helper.savePlan(content.body);
 						// On success the saved plan is returned in the "plan" extra.
-						taskResult = new TaskResult(operation.errorCode, operation.exception, null);
+						taskResult = new TaskResult(operation.resultCode, operation.exception, null);
 						Bundle extras = taskResult.getExtras();
 						extras.putParcelable("plan", plan);
 					} catch (SQLException e) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps the keys "plusdatamixer" and "myphonenumbers" to configurable base URLs. Every other key
- * falls through to the superclass.
+ * Maps the keys "plusdatamixer", "myphonenumbers" and "hallway" (the app's own backend) to
+ * configurable base URLs. Every other key falls through to the superclass.
  */
 public final class DataMixerUrlProvider extends UrlProvider {
 
@@ -10,6 +10,8 @@ public final class DataMixerUrlProvider extends UrlProvider {
       new StringSetting("debug.plus.datamixer.url", "www.googleapis.com/plusdatamixer/v1/");
   private static final StringSetting myPhoneNumbersUrl =
       new StringSetting("debug.my_phone_numbers.url", "myphonenumbers-pa.googleapis.com/v1/users/me/");
+  private static final StringSetting backendUrl =
+      new StringSetting("debug.hallway.backend.url", "www.googleapis.com/hallway/v1/");
 
   DataMixerUrlProvider()
   {
@@ -21,6 +23,8 @@ public final class DataMixerUrlProvider extends UrlProvider {
       return plusDataMixerUrl.get();
     } else if ("myphonenumbers".equals(key)) {
       return myPhoneNumbersUrl.get();
+    } else if ("hallway".equals(key)) {
+      return backendUrl.get();
     } else {
       return super.getUrl(key);
     }

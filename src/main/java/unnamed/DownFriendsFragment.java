@@ -199,7 +199,7 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
     }
 
     final String getGaiaId() {
-        return this.registry.get(AccountIdProvider.class).getAccountData().get("gaia_id");
+        return this.registry.get(AccountIdProvider.class).getAccount().getString("gaia_id");
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class FinishVerificationTask extends Task {
         phoneNumberRequest.execute();
         TaskResult taskResult;
         if (phoneNumberRequest.hasError()) {
-            Exception e = phoneNumberRequest.error;
+            Exception e = phoneNumberRequest.exception;
             String text = context.getString(StringResources.ERROR_REGISTERING_PHONE);
             // Level 6 is Log.ERROR, so the failure is only logged when that tag allows error
             // output.

@@ -82,13 +82,13 @@ public final class GetConversationTask extends Task {
 									Log.e("GetConversationTask", context.getString(Strings.getConversationError));
 								}
 							}
-							taskResult = new TaskResult(batch.errorCode, batch.exception, null);
+							taskResult = new TaskResult(batch.resultCode, batch.exception, null);
 						}
 						break;
 					}
 					String planId = (String) iterator.next();
 					DocumentTitle request = buildConversationRequest(context, planId);
-					batch.add(DocumentTitle.descriptor, request);
+					batch.addRequest(DocumentTitle.descriptor, request);
 				} while (true);
 			}
 		} else {
@@ -153,13 +153,13 @@ public final class GetConversationTask extends Task {
 								Log.e("GetConversationTask", context.getString(Strings.getConversationError));
 							}
 						}
-						taskResult = new TaskResult(batch.errorCode, batch.exception, null);
+						taskResult = new TaskResult(batch.resultCode, batch.exception, null);
 					}
 					break;
 				}
 				String planId = (String) iterator.next();
 				DocumentTitle request = buildConversationRequest(context, planId);
-				batch.add(DocumentTitle.descriptor, request);
+				batch.addRequest(DocumentTitle.descriptor, request);
 			} while (true);
 		}
 		return taskResult;

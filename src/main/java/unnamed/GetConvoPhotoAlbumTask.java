@@ -44,7 +44,7 @@ public final class GetConvoPhotoAlbumTask extends Task {
 			String albumId = link.text;
 			PlanDbHelper planDbHelper = PlanDbHelper.getInstance(context, this.accountId);
 			planDbHelper.updatePhotoAlbumId(this.conversationId, albumId);
-			result = new TaskResult(operation.errorCode, operation.exception, null);
+			result = new TaskResult(operation.resultCode, operation.exception, null);
 			Bundle resultData = result.getExtras();
 			resultData.putString("photoAlbumId", albumId);
 		}

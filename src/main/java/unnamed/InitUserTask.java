@@ -53,7 +53,7 @@ extends Task {
         operation.execute();
         TaskResult taskResult;
         if (operation.hasError()) {
-            Exception error = operation.error;
+            Exception error = operation.exception;
             String message = context.getString(AppStrings.init_user_error);
             // Level 6 is Log.ERROR. The failed result carries the message whether or not it is
             // logged.
@@ -66,7 +66,7 @@ extends Task {
             // With sync off for the account name, a sync is scheduled; with it on, one is
             // requested now.
             if (!Injector.lookup(context, SyncSettings.class).isSyncEnabled(accountName)) {
-                Injector.lookup(context, SyncScheduler.class).schedule(this.accountId);
+                Injector.lookup(context, AccountSyncScheduler.class).scheduleSync(this.accountId);
             } else {
                 Injector.lookup(context, HallwaySyncService.class).requestSync(accountName);
             }

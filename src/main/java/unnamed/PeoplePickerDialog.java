@@ -82,7 +82,7 @@ public final class PeoplePickerDialog extends BaseDialogFragment
     // The list is read back from the arguments on every build, so it reflects the bundle rather
     // than a fresh store query.
     people = peopleData;
-    accountId = R.a(AccountIdProvider.class).a();
+    accountId = R.a(AccountIdProvider.class).getAccountId();
 
     LayoutInflater inflater = j().getLayoutInflater();
     View contentView = inflater.inflate(Layouts.g, null);

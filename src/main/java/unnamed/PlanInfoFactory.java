@@ -10,7 +10,7 @@ public final class PlanInfoFactory {
         // The offset is taken at the current instant, so daylight saving is included; UTC+2 gives
         // 7200000.
         planInfo.timezoneOffsetMs = (long) TimeZone.getDefault().getOffset(System.currentTimeMillis());
-        if (SyncPreferences.hasSocialMenuEnabled(context, accountId)) {
+        if (WhosDownPreferences.hasSocialMenuEnabled(context, accountId)) {
             // The feature list is only set when the social menu is enabled; otherwise features
             // stays unset.
             planInfo.features = new int[]{1};

@@ -105,7 +105,7 @@ public final class PlanPeopleFragment extends BaseFragment
 
   String getGaiaId() {
     AccountIdProvider accountIdProvider = (AccountIdProvider)injector.get(AccountIdProvider.class);
-    return accountIdProvider.getCurrentAccount().getString("gaia_id");
+    return accountIdProvider.getAccount().getString("gaia_id");
   }
 
   @Override

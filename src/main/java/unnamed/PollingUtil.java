@@ -6,7 +6,7 @@ public final class PollingUtil {
    * Runs at most 4 rounds, and stops once not pending or not retryable. The 15 s deadline is only
    * checked between rounds.
    */
-  public static boolean pollUntilReady(Poller<?, ?> poller, String message) {
+  public static boolean pollUntilReady(ProtoRequestTask<?, ?> poller, String message) {
     Threads.assertBackgroundThread();
     long expirationTime = System.currentTimeMillis() + 15000L;
     int attemptCount = 0;
@@ -16,7 +16,7 @@ public final class PollingUtil {
         poller.poll(message);
       }
       attemptCount++;
-    } while ((poller.isPending()) && (Poller.isRetryable(poller.state)) && (attemptCount <= 3) &&
+    } while ((poller.isPending()) && (ProtoRequestTask.isRetryable(poller.state)) && (attemptCount <= 3) &&
         (System.currentTimeMillis() <= expirationTime));
     return !poller.isPending();
   }

@@ -75,7 +75,7 @@ final class QueryFriendsTask extends Task {
 
         TaskResult result;
         AccountInfo account = new AccountInfoBuilder().setAccount(context, accountId).build();
-        QueryFriendsRpc rpc = new QueryFriendsRpc(context, account);
+        BatchRpcOperation rpc = new BatchRpcOperation(context, account);
         rpc.addRequest(QueryFriendsRequest.DESCRIPTOR, request);
         rpc.execute();
         if (rpc.hasError()) {

@@ -42,13 +42,13 @@ public final class QueryPlansTask extends Task {
 
         //Build and execute request
         AccountInfo accountInfo = new AccountInfoBuilder().setAccount(context, this.accountId).build();
-        RpcCall call = new RpcCall(context, accountInfo);
-        call.setRequest(PlansRequest.TYPE, planRequest);
+        BatchRpcOperation call = new BatchRpcOperation(context, accountInfo);
+        call.addRequest(PlansRequest.TYPE, planRequest);
         call.execute();
 
         //Deal with response
         if (call.hasError()) {
-            Exception error = call.error;
+            Exception error = call.exception;
             if (Log.isLoggable("QueryPlansTask", 6)) {
                 Log.e("QueryPlansTask", "Error querying plans", error);
             }
@@ -76,7 +76,7 @@ public final class QueryPlansTask extends Task {
             }
             return new TaskResult(0, error3, context.getString(MessageStrings.errorMessageRes));
         }
-        return new TaskResult(call.status, call.error, null);
+        return new TaskResult(call.resultCode, call.exception, null);
     }
 
     /**

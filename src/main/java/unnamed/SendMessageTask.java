@@ -46,22 +46,22 @@ public final class SendMessageTask extends Task {
     request.b = PlanInfoFactory.createPlanInfo(context, accountId);
     request.c = conversationId;
     request.d = message.b;
-    AccountInfo account = new AccountInfoBuilder().a(context, accountId).a();
+    AccountInfo account = new AccountInfoBuilder().setAccount(context, accountId).build();
     RpcOperation task = new RpcOperation<>(context, account, SendConvoMessageRequest.a, request);
-    task.d();
+    task.execute();
 
-    // When q() holds, the stored copy is marked unsent and code 0 is returned with the task's
+    // When hasError() holds, the stored copy is marked unsent and code 0 is returned with the task's
     // error.
-    if (task.q()) {
+    if (task.hasError()) {
       convoDbHelper.markMessageUnsent(conversationId, message);
-      Exception error = task.g;
+      Exception error = task.exception;
       String errorMessage = context.getString(StringIds.m);
       if (Log.isLoggable("SendMessageTask", Log.ERROR)) {
         Log.e("SendMessageTask", errorMessage, error);
       }
       return new TaskResult(0, error, errorMessage);
     } else {
-      return new TaskResult(task.e, task.g, context.getString(StringIds.s));
+      return new TaskResult(task.resultCode, task.exception, context.getString(StringIds.s));
     }
   }
 }

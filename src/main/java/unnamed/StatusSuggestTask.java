@@ -19,7 +19,7 @@ public final class StatusSuggestTask extends Task {
         StatusSuggestRequest request = new StatusSuggestRequest();
         request.planInfo = PlanInfoFactory.createPlanInfo(context, accountId);
         AccountInfo accountInfo = new AccountInfoBuilder().forAccount(context, accountId).build();
-        RpcOperation rpc = new RpcOperation(context, accountInfo);
+        BatchRpcOperation rpc = new BatchRpcOperation(context, accountInfo);
         rpc.addRequest(StatusSuggestRequest.EXTENSION, request);
         rpc.start();
         TaskResult fail;

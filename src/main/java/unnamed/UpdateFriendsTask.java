@@ -47,7 +47,7 @@ public class UpdateFriendsTask extends Task {
             request.friends[i].status = sharedIds.contains(friendId) ? 2 : 1;
             i++;
         }
-        final OzExecutor executor = new OzExecutor<>(
+        final RpcOperation executor = new RpcOperation<>(
                 context, account, UpdateFriendsRequest.DESCRIPTOR, request);
         executor.start();
 

@@ -221,7 +221,7 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
     }
 
     private ProfileInfo getSelectedAccount() {
-        return services.get(AccountIdProvider.class).getProfileInfo();
+        return services.get(AccountIdProvider.class).getAccount();
     }
 
     public int getScreenHeight() {

@@ -13,7 +13,7 @@ import java.util.Set;
  * Polls friends, conversations and invitations for the current account every five seconds while
  * the ids are valid. Results arrive through FriendsQueryCallback and ConversationQueryCallback.
  */
-public final class WhosDownRefresher implements AccountIdProvider, Lifecycle,
+public final class WhosDownRefresher implements AccountIdListener, Lifecycle,
         ActivityAttachable, RestoreStateListener, PauseListener, DestroyListener,
         Pausable, ChangeListener2, Runnable {
     /**
@@ -78,7 +78,7 @@ public final class WhosDownRefresher implements AccountIdProvider, Lifecycle,
         accountId = newAccountId;
         // gaiaId is read only for a real account id.
         if (hasAccount()) {
-            gaiaId = account.getAccountInfo()
+            gaiaId = account.getProfile()
                 .getString("gaia_id");
         }
 
