@@ -66,7 +66,7 @@ final class HallwayNotificationHandler implements NotificationHandler {
      * while the user is down.
      */
     @Override
-    public void onNotificationsGrouped(int accountId, NotificationBuilder builder, NotificationInfo[] payloads, int reason) {
+    public void onNotificationsGrouped(int accountId, android.support.v4.app.NotificationCompat.Builder builder, NotificationInfo[] payloads, int reason) {
         int vibrateFlags;
         if (reason != GroupType.NEW_NOTIFICATIONS) {
             return;
@@ -152,7 +152,7 @@ final class HallwayNotificationHandler implements NotificationHandler {
         if (payload == null || accountId == -1) {
             return;
         }
-        LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(this.context);
+        android.support.v4.content.LocalBroadcastManager broadcaster = android.support.v4.content.LocalBroadcastManager.getInstance(this.context);
         long currentTimeMs;
         // The known-plan list is re-read and rewritten once per message, not once per payload.
         // apply() updates the in-memory prefs at once, so the next pass sees the previous write.
