@@ -14,8 +14,8 @@ public final class SocialAccountImplBindings {
   public static final String ACCOUNT_FILTER_CLASS = "SocialAccountImplBindings.ACCOUNT_FILTER_CLASS";
   public static final String ACCOUNT_SELECTOR_CLASS = "SocialAccountImplBindings.ACCOUNT_SELECTOR_CLASS";
 
-  public static void bindAccountStore(Injector injector) {
-    // Binds AccountStore once that class is written.
+  public static void bindAccountStore(Context context, Injector injector) {
+    injector.bind(AccountStore.class, new AccountStore(context));
   }
 
   public static void bindAccountManager(Context context, Injector injector) {

@@ -10,7 +10,7 @@ public final class StatusTextFormatter {
   /**
    * The characters treated as closing a status: '?' and '!'.
    */
-  private static final ewj<Character> TRAILING_CHARS = ewj.a(2, Character.valueOf('?'), Character.valueOf('!'));
+  private static final com.google.common.collect.ImmutableSet<Character> TRAILING_CHARS = com.google.common.collect.ImmutableSet.of(Character.valueOf('?'), Character.valueOf('!'));
 
   public static String formatStatus(Context context, String status) {
       status = resolveStatusText(context, status, true);

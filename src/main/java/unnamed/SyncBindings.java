@@ -16,7 +16,7 @@ public final class SyncBindings {
   }
 
   public static void bindSyncService(Context context, Injector injector) {
-    // Binds SyncSettings once that class is written.
+    injector.bind(SyncSettings.class, new SyncSettings());
   }
 
   public static void bindSyncListener(Injector injector) {

@@ -176,9 +176,9 @@ public final class WhosDownRefresher implements AccountIdListener, Lifecycle,
         // Without known plans, both tasks get null instead of an empty set.
         if (knownPlans != null) {
             knownConversationIds = new HashSet<>();
-            ConversationEntry[] conversations = knownPlans.conversations;
+            ConversationEntry[] conversations = knownPlans.entries;
             for (ConversationEntry conversation : conversations) {
-                knownConversationIds.add(conversation.conversationId);
+                knownConversationIds.add(conversation.planId);
             }
         }
         // Both tasks receive the same set instance.

@@ -39,7 +39,7 @@ public final class com$google$android$libraries$social$account$impl$AccountStore
       switch (index)
       {
       case 0: 
-        SocialAccountImplBindings.bindAccountStore(injector);
+        SocialAccountImplBindings.bindAccountStore(context, injector);
         return;
       case 1: 
         SocialAccountImplBindings.bindAccountManager(context, injector);

@@ -47,9 +47,9 @@ public class InitUserTaskTest {
         System.clearProperty("debug.hallway.backend.url");
     }
 
-    /** Runs the task as the invite code screen does and waits for its listener. */
+    /** Runs the task as the invite code screen does, on its screen's runner, and waits for its listener. */
     private TaskResult run(String inviteCode) throws InterruptedException {
-        ConvoEventSink runner = Injector.get(app, ConvoEventSink.class);
+        ConvoEventSink runner = new ConvoEventSink(app);
         runner.registerCallback("InitHallwayUserTask", taskResult -> result = taskResult);
         runner.execute(new InitUserTask(accountId, inviteCode, groupStore));
         long deadline = System.currentTimeMillis() + 10000;
