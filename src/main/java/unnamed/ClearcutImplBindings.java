@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ClearcutImplBindings {
 
-  public static final String LOGGER_CLASS = "unnamed.ClientConfigProvider";
-  public static final String LOGGER_FACTORY_CLASS = "unnamed.LoggerFactory";
+  public static final String LOGGER_CLASS = ClientConfigProvider.class.getName();
+  public static final String LOGGER_FACTORY_CLASS = LoggerFactory.class.getName();
 
   public static void bindLogger(Injector injector) {
-    // Binds ClientConfigProvider once that class is written.
+    injector.bind(ClientConfigProvider.class, new ClientConfigProvider());
   }
 
   public static void bindLoggerFactory(Injector injector) {
-    // Binds LoggerFactory once that class is written.
+    injector.bind(LoggerFactory.class, new LoggerFactory());
   }
 }

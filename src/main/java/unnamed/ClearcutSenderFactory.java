@@ -9,7 +9,7 @@ final class ClearcutSenderFactory {
      */
     LogEventSender createSender(final Context context) {
         return new ClearcutLogSender(context,
-                Injector.get(context, ClientBuilder.class).setConfig(Injector.get(context, ClientConfigProvider.class).getConfig()).build(),
+                Injector.get(context, ApiClientBuilder.class).setConfig(Injector.get(context, ClientConfigProvider.class).getConfig()).build(),
                 Injector.get(context, LoggerFactory.class));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Map;
@@ -58,7 +59,7 @@ class ClientCallbackRegistry {
     /**
      * Returns null when the client is not a ClientProvider.
      */
-    public Client unwrapClient(final ApiClient client) {
+    public GoogleApiClient unwrapClient(final ApiClient client) {
 		return client instanceof ClientProvider ?
 		((ClientProvider) client).getClient() : null;
     }

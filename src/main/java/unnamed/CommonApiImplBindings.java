@@ -7,12 +7,12 @@ import android.content.Context;
  */
 public final class CommonApiImplBindings {
 
-  public static final String API_CLIENT_BUILDER_CLASS = "unnamed.ClientBuilder";
+  public static final String API_CLIENT_BUILDER_CLASS = ApiClientBuilder.class.getName();
   public static final String API_AVAILABILITY_CLASS = "CommonApiImplBindings.API_AVAILABILITY_CLASS";
   public static final String PENDING_RESULT_CLASS = "CommonApiImplBindings.PENDING_RESULT_CLASS";
 
   public static void bindApiClientBuilder(Context context, Injector injector) {
-    // Binds ClientBuilder once that class is written.
+    injector.bind(ApiClientBuilder.class, new ApiClientBuilder(context));
   }
 
   public static void bindApiAvailability(Injector injector) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ResultCallback;
+
 public final class TransformingResultCallback<GR extends ResultBase, R extends Result>
         implements ResultCallback<R> {
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an ApiClient could not connect.
+ */
+public interface ConnectionFailedCallback {
+    void onConnectionFailed(ConnectionError error);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bound by the common Play services module; it declares no members.
+ */
+public interface LogSink {
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Google Play services: a Play services API that a client can be built with (Api).
+ */
+package unnamed;
+
+public class Api<O> {
+    private final String name;
+    private final ClientBuilder<?, O> clientBuilder;
+    private final ClientKey<?> clientKey;
+
+    public <C extends Client> Api(String name, ClientBuilder<C, O> clientBuilder, ClientKey<C> clientKey) {
+        this.name = name;
+        this.clientBuilder = clientBuilder;
+        this.clientKey = clientKey;
+    }
+
+    public ClientBuilder<?, O> getClientBuilder() {
+        return clientBuilder;
+    }
+
+    public ClientKey<?> getClientKey() {
+        return clientKey;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
