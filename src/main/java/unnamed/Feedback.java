@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.feedback.FeedbackOptions;
 
@@ -14,7 +15,7 @@ public final class Feedback {
 
 	public static final FeedbackApi2<Object> api = new FeedbackApi2<Object>("Feedback.API", Feedback.clientBuilder, Feedback.clientKey);
 
-	public static PendingResult<Status> submitFeedback(ApiClient apiClient, FeedbackOptions feedbackOptions) {
+	public static PendingResult<Status> submitFeedback(GoogleApiClient apiClient, FeedbackOptions feedbackOptions) {
 		return apiClient.enqueue(new SubmitFeedbackCall(apiClient, feedbackOptions));
 	}
 

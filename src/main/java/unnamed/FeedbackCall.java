@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-abstract class FeedbackCall extends ApiCall {
+abstract class FeedbackCall extends ApiCall<FeedbackClient> {
 
-	public FeedbackCall(ApiClient apiClient) {
+	public FeedbackCall(GoogleApiClient apiClient) {
 		super(Feedback.clientKey, apiClient);
 	}
 

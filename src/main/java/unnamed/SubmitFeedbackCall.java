@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.feedback.FeedbackOptions;
 
@@ -7,7 +8,7 @@ final class SubmitFeedbackCall extends FeedbackCall {
 
 	private FeedbackOptions options;
 
-	SubmitFeedbackCall(ApiClient apiClient, FeedbackOptions feedbackOptions) {
+	SubmitFeedbackCall(GoogleApiClient apiClient, FeedbackOptions feedbackOptions) {
 		super(apiClient);
 		options = feedbackOptions;
 	}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bound by the push-message module; it declares no members.
+ */
+public interface InstanceIdSender {
+}
