@@ -2,6 +2,6 @@ package unnamed;
 
 final class BlobTableA {
 	static final ByteEncoder[] entries = {
-			new BlobTableAEntry(ByteEncoder.encode(""))
+			new BlobDefault(ByteEncoder.encode(""))
 	};
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 final class BlobTableB {
 	static final ByteEncoder[] entries = {
-			new BlobTableBFirst(ByteEncoder.encode("")),
-			new BlobTableBSecond(ByteEncoder.encode("")),
+			new BinaryPayload(ByteEncoder.encode("")),
+			new BinaryPayloadIo(ByteEncoder.encode("")),
 	};
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 final class BlobTableD {
 	static final ByteEncoder[] entries = {
-			new BlobTableDFirst(ByteEncoder.encode("")),
-			new BlobTableDSecond(ByteEncoder.encode("")),
+			new ByteBlockA(ByteEncoder.encode("")),
+			new ByteBlockB(ByteEncoder.encode("")),
 	};
 }

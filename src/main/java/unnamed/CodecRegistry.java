@@ -1,5 +1,5 @@
 package unnamed;
 
 final class CodecRegistry {
-    static final ByteEncoder[] codecs = {new PayloadCodecA(ByteEncoder.getBytes("")), new PayloadCodecB(ByteEncoder.getBytes(""))};
+    static final ByteEncoder[] codecs = {new EmptyPayloadOne3(ByteEncoder.getBytes("")), new EmptyPayloadTwo3(ByteEncoder.getBytes(""))};
 }

@@ -8,6 +8,6 @@ public final class LocationApiSource
      */
     @Override
     public Api<Object> getApi() {
-        return LocationApis.API;
+        return LocationServices.API;
     }
 }

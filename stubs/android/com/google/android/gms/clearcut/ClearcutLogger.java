@@ -36,7 +36,8 @@ import unnamed.Result;
 public final class ClearcutLogger {
     private static final ClientKey<Uploader> CLIENT_KEY = new ClientKey<>();
 
-    public static final Api<Object> API = new Api<>("ClearcutLogger.API", new ClientBuilder<Uploader, Object>() {
+    public static final Api<Object> API = new Api<>("ClearcutLogger.API", new ClientBuilder<Uploader,
+            Object>() {
         @Override
         public Uploader buildClient(Context context, Looper looper, ClientSettings settings, Object options,
                 ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {

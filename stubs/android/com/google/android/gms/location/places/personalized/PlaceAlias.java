@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Play services: a name the user gave a place (PlaceAlias).
+ */
+package com.google.android.gms.location.places.personalized;
+
+public final class PlaceAlias {
+    public final int versionCode;
+    public final String alias;
+
+    public PlaceAlias(int versionCode, String alias) {
+        this.versionCode = versionCode;
+        this.alias = alias;
+    }
+}
