@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.BiFunction;
 
 public final class BackendServer {
@@ -51,6 +52,8 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/hallway/v1/rpc", this::handle);
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
+        register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
+        register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
     }
 
     public BackendServer start() {
@@ -91,6 +94,7 @@ public final class BackendServer {
         response.plan = new PlanUpdate();
         response.plan.valid = true;
         response.plan.intervals = new PlanIntervalEntry[] {interval(1, 15), interval(2, 15)};
+        response.plan.experiments = experimentsOn();
         return response;
     }
 
@@ -99,6 +103,50 @@ public final class BackendServer {
         entry.type = type;
         entry.intervalSeconds = seconds;
         return entry;
+    }
+
+    // Experiments and account status.
+
+    /** The ids of the experiments that are on for every user. */
+    private final Set<Integer> experiments = new TreeSet<>();
+    /** Each user's gaia id, given the first time the user asks for the account status. */
+    private final Map<User, String> gaiaIds = new HashMap<>();
+    private long nextGaiaId = 100000000000000001L;
+
+    /** Turns the experiments with these ids on, and all others off. */
+    public synchronized void setExperiments(int... ids) {
+        experiments.clear();
+        for (int id : ids) {
+            experiments.add(id);
+        }
+    }
+
+    /** The gaia id of the user with this token, or null while the user has none. */
+    public synchronized String gaiaIdOf(String token) {
+        return gaiaIds.get(users.get(token));
+    }
+
+    private synchronized PlanUpdate experiments(User user, ExperimentsRequest request) {
+        PlanUpdate plan = new PlanUpdate();
+        plan.valid = true;
+        plan.experiments = experimentsOn();
+        return plan;
+    }
+
+    private IndexHolder[] experimentsOn() {
+        IndexHolder[] on = new IndexHolder[experiments.size()];
+        int i = 0;
+        for (int id : experiments) {
+            on[i] = new IndexHolder();
+            on[i++].value = id;
+        }
+        return on;
+    }
+
+    private synchronized AccountStatusMessage accountStatus(User user, AccountStatusMessage request) {
+        AccountStatusMessage status = new AccountStatusMessage();
+        status.gaiaId = gaiaIds.computeIfAbsent(user, u -> String.valueOf(nextGaiaId++));
+        return status;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

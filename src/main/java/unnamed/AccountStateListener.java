@@ -8,11 +8,11 @@ final class AccountStateListener implements AccountStateCallback{
   }
 
   @Override
-  public void onAccountStateChanged(boolean oldPromoOptIn, AccountState oldState,
-      AccountState newState, int oldAccountId, int newAccountId){
+  public void onAccountStateChanged(boolean oldPromoOptIn, AccountStatus oldState,
+      AccountStatus newState, int oldAccountId, int newAccountId){
     // Only a change into VALID loads the new account; other states keep the previous account's
     // data.
-    if (newState == AccountState.VALID){
+    if (newState == AccountStatus.VALID){
       service.loadAccount(newAccountId);
     }
   }

@@ -13,7 +13,7 @@ import java.util.List;
  * seen, and keeps it; its settings (a ProfileInfo, written through editSettings) hold its name
  * under "account_name".
  */
-public class AccountStore {
+public class AccountStore implements PreferencesFactory {
     private static final String ACCOUNT_TYPE = "com.google";
 
     private final Context context;
@@ -68,6 +68,17 @@ public class AccountStore {
 
     public SharedPreferences.Editor editSettings(int accountId) {
         return settings(accountId).edit();
+    }
+
+    /** The account's settings as preferences, for values other than strings. */
+    @Override
+    public AccountPreferences getProfile(int accountId) {
+        return new AccountPreferences(settings(accountId));
+    }
+
+    @Override
+    public AccountPreferences.Editor edit(int accountId) {
+        return new AccountPreferences.Editor(editSettings(accountId));
     }
 
     private SharedPreferences settings(int accountId) {

@@ -9,5 +9,5 @@ public interface ConfigStore {
     <T> T getValue(ConfigValue<T> configValue);
 
     void setPlan(int accountId, PlanUpdate update);
-    void setActive(boolean active);
+    void setEnableAllExperiments(boolean active);
 }

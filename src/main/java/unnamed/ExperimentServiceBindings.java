@@ -7,17 +7,17 @@ import android.content.Context;
  */
 public final class ExperimentServiceBindings {
 
-  public static final String EXPERIMENT_SERVICE_CLASS = "unnamed.ExperimentsClient";
+  public static final String EXPERIMENT_SERVICE_CLASS = "ExperimentServiceBindings.EXPERIMENT_SERVICE_CLASS";
   public static final String EXPERIMENT_STORE_CLASS = "ExperimentServiceBindings.EXPERIMENT_STORE_CLASS";
   public static final String EXPERIMENT_LOADER_CLASS = "ExperimentServiceBindings.EXPERIMENT_LOADER_CLASS";
-  public static final String EXPERIMENT_SYNC_CLASS = "ExperimentServiceBindings.EXPERIMENT_SYNC_CLASS";
+  public static final String EXPERIMENT_SYNC_CLASS = "unnamed.ExperimentsClient";
   public static final String EXPERIMENT_LISTENER_CLASS = "ExperimentServiceBindings.EXPERIMENT_LISTENER_CLASS";
   public static final String EXPERIMENT_OVERRIDE_CLASS = "ExperimentServiceBindings.EXPERIMENT_OVERRIDE_CLASS";
   public static final String FLAG_READER_CLASS = "ExperimentServiceBindings.FLAG_READER_CLASS";
   public static final String FLAG_WRITER_CLASS = "ExperimentServiceBindings.FLAG_WRITER_CLASS";
 
   public static void bindExperimentService(Injector injector) {
-    // Binds ExperimentsClient once that class is written.
+    // Nothing in the app asks for this key.
   }
 
   public static void bindExperimentStore(Injector injector) {
@@ -29,7 +29,7 @@ public final class ExperimentServiceBindings {
   }
 
   public static void bindExperimentSync(Context context, Injector injector) {
-    // Nothing in the app asks for this key.
+    injector.bind(ExperimentsClient.class, new ExperimentsClient(context));
   }
 
   public static void bindExperimentListener(Context context, Injector injector) {

@@ -11,7 +11,7 @@ import java.util.Set;
  * account's preferences under the two keys above.
  */
 final class ExperimentsServiceImpl implements DestroyListener, Pausable, ConditionInput, ConfigStore{
-  private static final String ENABLED_EXPERIMENTS_KEY = "wdv3.enabled_experiments";
+  static final String ENABLED_EXPERIMENTS_KEY = "wdv3.enabled_experiments";
   private static final String ENABLE_ALL_EXPERIMENTS_KEY = "wdv3.enable_all_experiments";
 
   private final PreferencesFactory preferencesFactory;

@@ -14,6 +14,6 @@ final class FriendSwitchListener implements CompoundButton.OnCheckedChangeListen
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.configStore.setActive(z);
+        this.configStore.setEnableAllExperiments(z);
     }
 }

@@ -11,7 +11,7 @@ public final class GaiaIdSyncProvider implements SyncProvider {
   private final Context context;
 
   /** Derived from the account status tag. */
-  static final int batchSize = AccountStatus.EXTENSION.tag >>> 3;
+  static final int batchSize = AccountStatusMessage.EXTENSION.tag >>> 3;
 
   public GaiaIdSyncProvider(Context context) {
     this.context = context;

@@ -23,14 +23,14 @@ final class GaiaIdSyncStep implements SyncStep {
     syncer = new SyncOperation(context, accountInfo);
     // The same batchSize is passed to getResponseIndex, so the response is looked up under the key
     // it was requested with.
-    syncer.addRequest(AccountStatus.EXTENSION, GaiaIdSyncProvider.batchSize);
+    syncer.addRequest(AccountStatusMessage.EXTENSION, GaiaIdSyncProvider.batchSize);
     pending.add(syncer);
   }
 
   @Override
   public int onResponse(SyncResponse resp) throws IOException {
     int code = syncer.getResponseIndex(GaiaIdSyncProvider.batchSize);
-    AccountStatus status = syncer.getResponse(code, AccountStatus.EXTENSION);
+    AccountStatusMessage status = syncer.getResponse(code, AccountStatusMessage.EXTENSION);
     // A missing id fails the step with IOException rather than storing null.
     if (status.gaiaId == null) {
       throw new IOException("Could not update account status");

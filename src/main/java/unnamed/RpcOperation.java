@@ -57,6 +57,10 @@ public class RpcOperation<Req extends ProtoUtil> {
         requests.add(new RpcItem().setExtension(descriptor, request));
     }
 
+    int getRequestCount() {
+        return requests.size();
+    }
+
     public void execute() {
         exception = null;
         RpcBatch batch = new RpcBatch();

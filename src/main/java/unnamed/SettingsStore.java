@@ -5,6 +5,9 @@ public interface SettingsStore extends AccountIdProvider {
     /** Whether there is an account and it can be used. */
     boolean isValid();
 
+    /** Adds a listener that hears of each later change of the account. */
+    void addStateListener(AccountStateCallback listener);
+
     default ProfileInfo getProfile() {
         return getAccount();
     }

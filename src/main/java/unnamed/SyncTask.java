@@ -3,8 +3,8 @@ package unnamed;
 import android.accounts.Account;
 
 /**
- * Runs the experiments sync for one account on the adapter's worker thread, counting into the
- * shared stats.
+ * Runs the experiments sync and the sync handlers for one account on the adapter's worker thread,
+ * counting into the shared stats.
  */
 final class SyncTask implements Runnable {
   private HallwaySyncAdapter adapter;
@@ -20,5 +20,8 @@ final class SyncTask implements Runnable {
   @Override
   public void run() {
     adapter.syncExperiments(account, stats);
+    for (SyncHandler handler : ModuleManager.getAll(adapter.getContext(), SyncHandler.class)) {
+      handler.onPerformSync(account, stats);
+    }
   }
 }

@@ -91,11 +91,11 @@ public final class WhosDownRefresher implements AccountIdListener, Lifecycle,
     }
 
     @Override
-    public void onAccountChanged(boolean result, AccountState oldState, AccountState state,
+    public void onAccountChanged(boolean result, AccountStatus oldState, AccountStatus state,
             int oldAccountId, int newAccountId) {
         // Only a successful switch to a valid account resets the ids and schedules a run after
         // five seconds.
-        if (result && (state == AccountState.VALID)) {
+        if (result && (state == AccountStatus.VALID)) {
             setAccount(newAccountId);
             Threads.postDelayed(this, 5000L);
         }

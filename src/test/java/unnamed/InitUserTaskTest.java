@@ -30,7 +30,7 @@ public class InitUserTaskTest {
         @Override public void addListener(ChangeListener2 listener) { }
         @Override public <T> T getValue(ConfigValue<T> configValue) { return null; }
         @Override public void setPlan(int accountId, PlanUpdate update) { storedPlan = update; }
-        @Override public void setActive(boolean active) { }
+        @Override public void setEnableAllExperiments(boolean active) { }
     };
 
     @Before

@@ -9,12 +9,18 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import unnamed.AccountSyncScheduler;
+import unnamed.HallwaySyncAdapter;
 import unnamed.SyncScheduler;
 
-/** The app's sync service, and the way to ask Android for a sync of an account. */
+/**
+ * The app's sync service, which gives Android the sync adapter of the authority
+ * {@link HallwayNoOpContentProvider}, and the way to ask Android for a sync of an account.
+ */
 public class HallwaySyncService extends Service {
     static final String AUTHORITY =
             "com.google.social.android.experimental.adventurelabs.hallway.sync.HallwayNoOpContentProvider";
+
+    private HallwaySyncAdapter syncAdapter;
 
     public static AccountSyncScheduler getSyncScheduler(Context context) {
         return new SyncScheduler(context);
@@ -33,8 +39,13 @@ public class HallwaySyncService extends Service {
     }
 
     @Override
+    public void onCreate() {
+        super.onCreate();
+        syncAdapter = new HallwaySyncAdapter(getApplicationContext());
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
-        // The manifest declares no sync adapter for this service, so Android doesn't bind it.
-        return null;
+        return syncAdapter.getSyncAdapterBinder();
     }
 }
