@@ -7,7 +7,7 @@ import java.util.List;
  * Reports active only while both started and enabled. Listeners hear only changes of that combined
  * value, so a repeated start or enable notifies nobody.
  */
-public final class ActiveStateObserver implements ActiveAware, StartListener, StopListener, Pausable {
+public class ActiveStateObserver implements ActiveAware, StartListener, StopListener, Pausable {
 	@SuppressWarnings( "WeakerAccess" )
 	private boolean started, enabled, lastActive;
 	private List<ActiveStateListener> listeners = new ArrayList<>();
