@@ -46,7 +46,7 @@ public final class WhosDownRefresher implements AccountIdProvider, Lifecycle,
         return new WhosDownRefresher(activity, dispatcher);
     }
 
-    public WhosDownRefresher attach(Injector injector) {
+    public WhosDownRefresher bindTo(Injector injector) {
         injector.bind(WhosDownRefresher.class, this);
         return this;
     }
