@@ -4,9 +4,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Makes the open helper of a database, bound in the root injector.
+ * Creates the database helper of one account; bound in the injector for the code that keeps
+ * per-account data.
  */
 public abstract class DbHelperFactory {
-
-  protected abstract SQLiteOpenHelper createHelper(Context context, int version);
+    protected abstract SQLiteOpenHelper createHelper(Context context, int accountId);
 }

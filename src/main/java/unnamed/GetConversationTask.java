@@ -82,13 +82,13 @@ public final class GetConversationTask extends Task {
 									Log.e("GetConversationTask", context.getString(Strings.getConversationError));
 								}
 							}
-							taskResult = new TaskResult(batch.errorCode, batch.exception, null);
+							taskResult = new TaskResult(batch.resultCode, batch.exception, null);
 						}
 						break;
 					}
 					String planId = (String) iterator.next();
 					DocumentTitle request = buildConversationRequest(context, planId);
-					batch.add(DocumentTitle.descriptor, request);
+					batch.addRequest(DocumentTitle.descriptor, request);
 				} while (true);
 			}
 		} else {
@@ -138,8 +138,8 @@ public final class GetConversationTask extends Task {
 									int lastIndex = entries.length - 1;
 									ConvoMessage lastMessage = entries[lastIndex];
 									String planId = (String) planIds.get(i);
-									PlanId sender = lastMessage.sender;
-									String senderId = sender.gaiaId;
+									Recipient sender = lastMessage.sender;
+									String senderId = sender.id;
 									String senderName = MessageHelper.getSenderName(context, lastMessage);
 									long messageTime = MessageHelper.getMessageTime(lastMessage);
 									// The summary is written before the messages are inserted, and
@@ -153,13 +153,13 @@ public final class GetConversationTask extends Task {
 								Log.e("GetConversationTask", context.getString(Strings.getConversationError));
 							}
 						}
-						taskResult = new TaskResult(batch.errorCode, batch.exception, null);
+						taskResult = new TaskResult(batch.resultCode, batch.exception, null);
 					}
 					break;
 				}
 				String planId = (String) iterator.next();
 				DocumentTitle request = buildConversationRequest(context, planId);
-				batch.add(DocumentTitle.descriptor, request);
+				batch.addRequest(DocumentTitle.descriptor, request);
 			} while (true);
 		}
 		return taskResult;

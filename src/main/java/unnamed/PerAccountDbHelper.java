@@ -5,19 +5,21 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The open helper of a database kept for one account: its file is the base name followed by the
- * account id.
+ * An SQLite helper whose database file belongs to one account: the name plus the account id plus
+ * ".db" (name "convo_photos" and account 3 give "convo_photos3.db"). It defines no tables; a
+ * subclass that needs some overrides onCreate and onUpgrade.
  */
-public abstract class PerAccountDbHelper extends SQLiteOpenHelper {
+public class PerAccountDbHelper extends SQLiteOpenHelper {
+    public PerAccountDbHelper(Context context, String name, int accountId,
+            SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name + accountId + ".db", factory, version);
+    }
 
-  protected PerAccountDbHelper(Context context, String baseName, int accountId,
-      SQLiteDatabase.CursorFactory factory, int version) {
-    super(context, baseName + accountId, factory, version);
-  }
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+    }
 
-  @Override
-  public void onCreate(SQLiteDatabase db) {}
-
-  @Override
-  public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {}
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
 }

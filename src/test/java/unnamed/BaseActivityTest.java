@@ -38,7 +38,7 @@ public class BaseActivityTest {
             super.onAttachBinder(savedInstanceState);
             binder.bind(ConfirmListener.class, this);
             taskRunner = binder.get(ConvoEventSink.class);
-            accountIdInHook = accountHandler.getAccountId();
+            accountIdInHook = binder.get(SettingsStore.class).getAccountId();
         }
 
         @Override
