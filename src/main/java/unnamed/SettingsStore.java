@@ -5,8 +5,12 @@ public interface SettingsStore extends AccountIdProvider {
     /** Whether there is an account and it can be used. */
     boolean isValid();
 
-    /** Adds a listener that hears of each later change of the account. */
-    void addStateListener(AccountStateCallback listener);
+    /** Adds a listener that hears of each later change of the account; returns this store. */
+    SettingsStore addListener(AccountIdListener listener);
+
+    default void addStateListener(AccountStateCallback listener) {
+        addListener(listener);
+    }
 
     default ProfileInfo getProfile() {
         return getAccount();

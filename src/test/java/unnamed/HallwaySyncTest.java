@@ -85,7 +85,7 @@ public class HallwaySyncTest {
             @Override public int getAccountId() { return accountId; }
             @Override public ProfileInfo getAccount() { return accountStore.getAccount(accountId); }
             @Override public boolean isValid() { return true; }
-            @Override public void addStateListener(AccountStateCallback listener) { }
+            @Override public SettingsStore addListener(AccountIdListener listener) { return this; }
         });
         return injector.get(ConfigStore.class).getValue(FeatureFlags.FEATURE_FLAG);
     }
