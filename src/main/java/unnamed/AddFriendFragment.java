@@ -383,9 +383,9 @@ public final class AddFriendFragment extends BaseFragment
     int newContactCount = suggestedPeople.size();
     int newTotalCount = suggestedPeople.size() + abPersons.size();
     if (newContactCount != lastContactCount || newTotalCount != lastTotalCount) {
-      CountsPayload payload = new CountsPayload();
-      payload.contactCount = newContactCount;
-      payload.totalCount = newTotalCount;
+      ReachCounts payload = new ReachCounts();
+      payload.reachableCount = newContactCount;
+      payload.allCount = newTotalCount;
       new HallwayReachEvent(payload).post(getContext());
       lastContactCount = newContactCount;
       lastTotalCount = newTotalCount;

@@ -178,9 +178,9 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
         int size = list.size();
         int size2 = list2.size();
         if (!(size == this.friendCount && size2 == this.followerCount)) {
-            FriendCounts friendCounts = new FriendCounts();
-            friendCounts.friendCount = size;
-            friendCounts.followerCount = size2;
+            DownCounts friendCounts = new DownCounts();
+            friendCounts.downCount = size;
+            friendCounts.notDownCount = size2;
             new HallwayDownStateEvent(friendCounts).post(getContext());
             this.friendCount = size;
             this.followerCount = size2;
@@ -275,7 +275,7 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
     @Override
     public final void onButtonClicked(int i, int i2, Avatar avatar) {
         if (i == 0) {
-            EventDetails eventDetails = new EventDetails(EventTypes.B, PersonUtils.getName(avatar));
+            DataVisualElement eventDetails = new DataVisualElement(EventTypes.B, PersonUtils.getName(avatar));
             EventLogger.log(getActivity(), 4, new EventBuilder().withDetails(eventDetails).build(getActivity()));
             NudgeFriendDialog.newInstance(avatar).show(getChildFragmentManager(), "NudgeFriendDialog");
         } else if (i == 2) {
@@ -319,7 +319,7 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
 
     @Override
     public final void onBlockUser(String str, String str2) {
-        EventDetails eventDetails = new EventDetails(EventTypes.E, str);
+        DataVisualElement eventDetails = new DataVisualElement(EventTypes.E, str);
         EventLogger.log(getActivity(), 4, new EventBuilder().withDetails(eventDetails).build(getActivity()));
         // The dialog can't be cancelled, so it stays up until a result listener or onPause
         // dismisses it.

@@ -54,9 +54,9 @@ final class FriendsDataListener implements PersonChangeListener {
         // The counts start at 0, so an empty first result posts no stats. For example, 3
         // suggestions and 5 others post 3 and 8.
         if (size != fragment.lastListSize || totalSize != fragment.lastTotalSize) {
-            FriendSuggestionStats event = new FriendSuggestionStats();
-            event.suggestedCount = size;
-            event.totalCount = totalSize;
+            ReachCounts event = new ReachCounts();
+            event.reachableCount = size;
+            event.allCount = totalSize;
             new HallwayReachEvent(event).post(fragment.getContext());
             fragment.lastListSize = size;
             fragment.lastTotalSize = totalSize;

@@ -83,8 +83,8 @@ public final class PlanLoaderCallbacks implements LoaderCallbacks {
             if ((memberCount != that.reportedMemberCount || slotCount != that.reportedSlotCount)
                     && that.planId != null) {
                 ConvoStats stats = new ConvoStats();
-                stats.memberCount = memberCount;
-                stats.slotCount = slotCount;
+                stats.presentCount = memberCount;
+                stats.participantCount = slotCount;
                 new HallwayConversationEvent(stats, that.planId).post(that);
                 that.reportedMemberCount = memberCount;
                 that.reportedSlotCount = slotCount;

@@ -8,17 +8,17 @@ import android.content.Context;
 public final class SocialAnalyticsBindings {
 
   public static final String EVENT_LOGGER_CLASS = "unnamed.EventLogger";
-  public static final String EVENT_UPLOADER_CLASS = "SocialAnalyticsBindings.EVENT_UPLOADER_CLASS";
+  public static final String EVENT_UPLOADER_CLASS = "unnamed.LogTransmitter";
   public static final String EVENT_STORE_CLASS = "SocialAnalyticsBindings.EVENT_STORE_CLASS";
   public static final String EVENT_DECORATOR_CLASS = "unnamed.AccountNameSource";
-  public static final String EVENT_LISTENER_CLASS = "SocialAnalyticsBindings.EVENT_LISTENER_CLASS";
+  public static final String EVENT_LISTENER_CLASS = "unnamed.EventHandler";
 
   public static void bindEventLogger(Context context, Injector injector) {
-    // Binds EventLogger once that class is written.
+    injector.bind(EventLogger.class, new EventLogger(context));
   }
 
   public static void bindEventUploader(Context context, Injector injector) {
-    // Nothing in the app asks for this key.
+    injector.bind(LogTransmitter.class, new AnalyticsLogTransmitter(context));
   }
 
   public static void bindEventStore(Context context, Injector injector) {
@@ -30,6 +30,6 @@ public final class SocialAnalyticsBindings {
   }
 
   public static void bindEventListener(Injector injector) {
-    // Nothing in the app asks for this key.
+    injector.bind(EventHandler.class, new EventHandler[] {new VisualElementEventHandler()});
   }
 }

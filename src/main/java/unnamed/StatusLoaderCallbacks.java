@@ -79,9 +79,9 @@ public final class StatusLoaderCallbacks implements LoaderCallbacks {
       if ((conversationMembersCount != activity.lastUniqueCount || totalMembersCount != activity.lastTotalCount)
           && activity.planId != null) {
         ConvoStats stats = new ConvoStats();
-        stats.a = conversationMembersCount;
-        stats.b = totalMembersCount;
-        new HallwayConversationEvent(stats, activity.planId).b(activity);
+        stats.presentCount = conversationMembersCount;
+        stats.participantCount = totalMembersCount;
+        new HallwayConversationEvent(stats, activity.planId).post(activity);
         activity.lastUniqueCount = conversationMembersCount;
         activity.lastTotalCount = totalMembersCount;
       }

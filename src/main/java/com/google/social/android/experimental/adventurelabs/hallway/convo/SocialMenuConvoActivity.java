@@ -433,8 +433,8 @@ public final class SocialMenuConvoActivity extends BaseActivity
     if ((uniqueCount != lastUniqueCount || totalCount != lastTotalCount)
       && planId != null) {
       ConvoStats stats = new ConvoStats();
-      stats.senderCount = uniqueCount;
-      stats.memberCount = totalCount;
+      stats.presentCount = uniqueCount;
+      stats.participantCount = totalCount;
       new HallwayConversationEvent(stats, planId).post(this);
       lastUniqueCount = uniqueCount;
       lastTotalCount = totalCount;

@@ -425,8 +425,8 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
             if ((!(numMembers == reportedMemberCount && numSlots == reportedSlotCount))
                 && planId != null) {
                 ConvoStats stats = new ConvoStats();
-                stats.memberCount = numMembers;
-                stats.slotCount = numSlots;
+                stats.presentCount = numMembers;
+                stats.participantCount = numSlots;
                 new HallwayConversationEvent(stats, planId).post(this);
                 reportedMemberCount = numMembers;
                 reportedSlotCount = numSlots;

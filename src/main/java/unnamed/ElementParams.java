@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A {@link VisualElementPath} under the name that some screens use. */
+public final class ElementParams extends VisualElementPath<ElementParams> {
+}

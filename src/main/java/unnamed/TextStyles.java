@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link VisualElementTags} under the name that some screens use. */
+public final class TextStyles extends VisualElementTags {
+}
