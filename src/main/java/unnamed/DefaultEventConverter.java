@@ -23,13 +23,13 @@ final class DefaultEventConverter implements EventConverter {
         stringRecord.label = null;
         stringRecord.kind = 0;
 
-        LabelFlagMessage labelFlag;
-        labelFlag = new LabelFlagMessage();
+        StringRecord labelFlag;
+        labelFlag = new StringRecord();
         labelFlag.label = null;
         labelFlag.kind = 0;
         labelFlag.flagged = false;
 
-        ExtraDataMessage extraData = new ExtraDataMessage();
+        EnabledMessage3 extraData = new EnabledMessage3();
         extraData.enabled = false;
 
         EventPayload inner = new EventPayload();

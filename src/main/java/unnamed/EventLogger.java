@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Logs the app's analytics events. The application's logger turns each event into a record
- * through the {@link EventHandler} of its class, holds the records for {@link #FLUSH_DELAY_MS}
+ * through the {@link EventHandler} or {@link EventConverter} of its class, holds the records for {@link #FLUSH_DELAY_MS}
  * and then sends them through the {@link LogTransmitter}. An activity can also bind a logger of
  * its own, made with its root visual element; that one hands events to the application's.
  */
@@ -78,16 +78,8 @@ public class EventLogger implements LogFlusher {
     BundleParams bundleParams = new BundleParams();
     bundleParams.putAccountName(context, event, params);
     bundleParams.putAppId(context, params);
-    EventResult record = new EventResult();
-    record.eventTimeMs = System.currentTimeMillis();
-    boolean handled = false;
-    for (EventHandler eventHandler : Injector.of(this.context).getAll(EventHandler.class)) {
-      if (eventHandler.getEventClass() == event.getClass()) {
-        eventHandler.handleEvent(event, record, params);
-        handled = true;
-      }
-    }
-    if (!handled) {
+    ProtoUtil record = buildRecord(event, params);
+    if (record == null) {
       Log.w("EventLogger", "No handler for " + event);
       return;
     }
@@ -100,6 +92,28 @@ public class EventLogger implements LogFlusher {
         handler.postDelayed(new NullLogFlushTask(this), FLUSH_DELAY_MS);
       }
     }
+  }
+
+  /** The record that the handler, else the converter, of the event's class fills; or null. */
+  private ProtoUtil buildRecord(AnalyticsEvent event, Bundle params) {
+    Injector injector = Injector.of(context);
+    for (EventHandler eventHandler : injector.getAll(EventHandler.class)) {
+      if (eventHandler.getEventClass() == event.getClass()) {
+        EventResult result = new EventResult();
+        result.eventTimeMs = System.currentTimeMillis();
+        eventHandler.handleEvent(event, result, params);
+        return result;
+      }
+    }
+    for (EventConverter converter : injector.getAll(EventConverter.class)) {
+      if (converter.getEventClass() == event.getClass()) {
+        LogRecord record = new LogRecord();
+        record.eventTimeMs = System.currentTimeMillis();
+        converter.convert(event, record, params);
+        return record;
+      }
+    }
+    return null;
   }
 
   @Override
@@ -139,9 +153,9 @@ public class EventLogger implements LogFlusher {
   /** A record waiting to be sent, with the account it is logged for. */
   private static final class PendingRecord {
     final String accountName;
-    final EventResult record;
+    final ProtoUtil record;
 
-    PendingRecord(String accountName, EventResult record) {
+    PendingRecord(String accountName, ProtoUtil record) {
       this.accountName = accountName;
       this.record = record;
     }

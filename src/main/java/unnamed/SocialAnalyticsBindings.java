@@ -9,7 +9,7 @@ public final class SocialAnalyticsBindings {
 
   public static final String EVENT_LOGGER_CLASS = "unnamed.EventLogger";
   public static final String EVENT_UPLOADER_CLASS = "unnamed.LogTransmitter";
-  public static final String EVENT_STORE_CLASS = "SocialAnalyticsBindings.EVENT_STORE_CLASS";
+  public static final String EVENT_STORE_CLASS = "unnamed.EventConverter";
   public static final String EVENT_DECORATOR_CLASS = "unnamed.AccountNameSource";
   public static final String EVENT_LISTENER_CLASS = "unnamed.EventHandler";
 
@@ -22,7 +22,9 @@ public final class SocialAnalyticsBindings {
   }
 
   public static void bindEventStore(Context context, Injector injector) {
-    // Nothing in the app asks for this key.
+    injector.bind(EventConverter.class, new EventConverter[] {new BackupEventConverter(),
+        new DataEventConverter(), new DefaultEventConverter(), new DurationEventConverter(),
+        new EmptyEventConverter(), new SearchEventConverter(), new ShareEventConverter()});
   }
 
   public static void bindEventDecorator(Injector injector) {
