@@ -42,13 +42,13 @@ public final class QueryPlansTask extends Task {
 
         //Build and execute request
         AccountInfo accountInfo = new AccountInfoBuilder().setAccount(context, this.accountId).build();
-        RpcCall call = new RpcCall(context, accountInfo);
-        call.setRequest(PlansRequest.TYPE, planRequest);
+        BatchRpcOperation call = new BatchRpcOperation(context, accountInfo);
+        call.addRequest(PlansRequest.TYPE, planRequest);
         call.execute();
 
         //Deal with response
         if (call.hasError()) {
-            Exception error = call.error;
+            Exception error = call.exception;
             if (Log.isLoggable("QueryPlansTask", 6)) {
                 Log.e("QueryPlansTask", "Error querying plans", error);
             }
@@ -61,10 +61,10 @@ public final class QueryPlansTask extends Task {
                 throw (SQLException) null;
             }
             PlansResponse response = call.getResponse(0, PlansResponse.TYPE);
-            PermissionHelper.savePermissions(context, this.accountId, response.permissions);
+            RpcRefreshTimes.storeRefreshIntervals(context, this.accountId, response.permissions);
             // PlanInfoFactory uses the same setting to request features, so the stored table
             // matches the requested feature set.
-            if (SyncPreferences.hasSocialMenuEnabled(context, this.accountId)) {
+            if (WhosDownPreferences.hasSocialMenuEnabled(context, this.accountId)) {
                 storeSocialMenuPlans(response, context);
             } else {
                 storePlans(response, context);
@@ -76,7 +76,7 @@ public final class QueryPlansTask extends Task {
             }
             return new TaskResult(0, error3, context.getString(MessageStrings.errorMessageRes));
         }
-        return new TaskResult(call.status, call.error, null);
+        return new TaskResult(call.resultCode, call.exception, null);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class SocialAnalyticsBindings {
   }
 
   public static void bindEventDecorator(Injector injector) {
-    // Binds AccountNameSource once that class is written.
+    injector.bind(AccountNameSource.class, new AccountNameProvider());
   }
 
   public static void bindEventListener(Injector injector) {

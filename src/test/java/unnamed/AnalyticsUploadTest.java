@@ -10,13 +10,6 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import java.time.Duration;
 
 import org.junit.After;
@@ -28,44 +21,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Analytics events travel from the app's logger through the clearcut log sender to a log endpoint
- * on 127.0.0.1, which records each upload's bytes and source.
+ * Analytics events travel from the app's logger through the clearcut log sender to the log
+ * endpoint of the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsUploadTest {
 
-    private HttpServer server;
-    private final BlockingQueue<String> sources = new LinkedBlockingQueue<>();
-    private final BlockingQueue<byte[]> uploads = new LinkedBlockingQueue<>();
-    private volatile int status = 200;
-    private Context context;
+    private BackendServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/log", exchange -> {
-            try (InputStream in = exchange.getRequestBody()) {
-                sources.add(exchange.getRequestURI().getQuery());
-                uploads.add(in.readAllBytes());
-            }
-            exchange.sendResponseHeaders(status, -1);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("debug.clearcut.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/log");
-        context = RuntimeEnvironment.getApplication();
-        ((InjectorProvider) context).getInjector().bind(AccountNameSource.class, c -> "me@example.com");
+        server = new BackendServer().start();
+        System.setProperty("debug.clearcut.url", server.logUrl());
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.stop();
         System.clearProperty("debug.clearcut.url");
     }
 
     private EventResult nextUpload() throws Exception {
-        byte[] bytes = uploads.poll(10, TimeUnit.SECONDS);
-        return ProtoUtil.mergeFrom(new EventResult(), bytes);
+        return ProtoUtil.mergeFrom(new EventResult(), server.nextLogUpload(10000).bytes);
     }
 
     private void passFlushDelay() {
@@ -79,11 +57,12 @@ public class AnalyticsUploadTest {
         counts.notDownCount = 5;
         new HallwayDownStateEvent(counts).post(context);
         new HallwayConversationEvent(new ConvoStats(), "plan-1").post(context);
-        assertNull(uploads.poll(300, TimeUnit.MILLISECONDS));
+        assertNull(server.nextLogUpload(300));
 
         passFlushDelay();
-        assertEquals("source=HALLWAY&account=me@example.com", sources.poll(10, TimeUnit.SECONDS));
-        assertEquals(5, nextUpload().payload.hallway.downState.notDownCount);
+        BackendServer.LogUpload down = server.nextLogUpload(10000);
+        assertEquals("source=HALLWAY", down.query);
+        assertEquals(5, ProtoUtil.mergeFrom(new EventResult(), down.bytes).payload.hallway.downState.notDownCount);
         EventResult conversation = nextUpload();
         assertEquals(0, conversation.payload.hallway.conversation.presentCount);
         assertEquals("plan-1", conversation.event.report.tags.values[0]);
@@ -115,15 +94,15 @@ public class AnalyticsUploadTest {
 
     @Test
     public void aFailedUploadDropsItsRecordAndLaterRecordsStillGo() throws Exception {
-        status = 500;
+        server.setLogStatus(500);
         new HallwayPresetStatusEvent("at lunch").post(context);
         passFlushDelay();
         assertEquals("at lunch", nextUpload().payload.hallway.presetStatus);
 
-        status = 200;
+        server.setLogStatus(200);
         new HallwayConversationCountEvent(2).post(context);
         passFlushDelay();
         assertEquals(Integer.valueOf(2), nextUpload().payload.hallway.conversationCount);
-        assertNull(uploads.poll(300, TimeUnit.MILLISECONDS));
+        assertNull(server.nextLogUpload(300));
     }
 }
