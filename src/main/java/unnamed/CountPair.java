@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A count by key. */
+final class CountPair {
+  int key;
+  int count;
+}

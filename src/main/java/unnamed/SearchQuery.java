@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A photo search: the text and the chips of the query. */
+final class SearchQuery {
+  String queryString;
+  SearchQueryChip[] chips;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A chip of a photo search query. */
+final class SearchQueryChip {
+  int chipType;
+}

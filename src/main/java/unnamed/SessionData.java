@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A photo editor's session. */
+final class SessionData {
+}
