@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's own backend, which can't be had: a small server on the JDK's HttpServer,
  * bound to 127.0.0.1, that keeps its state in memory and answers the calls of RpcOperation with
- * the app's own message classes. Its port is the setting "debug.hallway.backend.port" (0, the
+ * the app's own message classes, and keeps what the clearcut logger uploads to its log endpoint.
+ * Its port is the setting "debug.hallway.backend.port" (0, the
  * default, takes a free port); url() is the base URL to give the app's setting
  * "debug.hallway.backend.url".
  */
@@ -18,6 +19,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.TreeSet;
 import java.util.function.BiFunction;
 
@@ -35,6 +39,17 @@ public final class BackendServer {
         Long groupId;
     }
 
+    /** One upload to the log endpoint: its query (source, code, account) and its bytes. */
+    public static final class LogUpload {
+        public final String query;
+        public final byte[] bytes;
+
+        LogUpload(String query, byte[] bytes) {
+            this.query = query;
+            this.bytes = bytes;
+        }
+    }
+
     /** Answers one request item into the response item. */
     private interface Operation {
         void answer(User user, RpcItem request, RpcItem response);
@@ -46,11 +61,14 @@ public final class BackendServer {
     private final Map<String, User> users = new HashMap<>();
     private final Set<String> inviteCodes = new HashSet<>();
     private long nextGroupId = 1000L;
+    private final BlockingQueue<LogUpload> logUploads = new LinkedBlockingQueue<>();
+    private volatile int logStatus = 200;
 
     public BackendServer() throws IOException {
         int port = Integer.parseInt(System.getProperty("debug.hallway.backend.port", "0"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/hallway/v1/rpc", this::handle);
+        server.createContext("/log", this::log);
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
@@ -67,6 +85,21 @@ public final class BackendServer {
 
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/hallway/v1/";
+    }
+
+    /** The log endpoint, to give the setting "debug.clearcut.url". */
+    public String logUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/log";
+    }
+
+    /** Answers the log uploads that follow with the status, such as 500 for a server error. */
+    public void setLogStatus(int status) {
+        logStatus = status;
+    }
+
+    /** The next upload to the log endpoint, waiting up to the time given; null if none came. */
+    public LogUpload nextLogUpload(long millis) throws InterruptedException {
+        return logUploads.poll(millis, TimeUnit.MILLISECONDS);
     }
 
     /** Makes a code that lets one user in. */
@@ -172,6 +205,13 @@ public final class BackendServer {
             answer.items[i] = answer(user, batch.items[i]);
         }
         reply(exchange, 200, ProtoUtil.toByteArray(answer));
+    }
+
+    private void log(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            logUploads.add(new LogUpload(exchange.getRequestURI().getQuery(), in.readAllBytes()));
+        }
+        reply(exchange, logStatus, null);
     }
 
     private RpcItem answer(User user, RpcItem request) {
