@@ -192,9 +192,9 @@ public class CheckablePreference extends PreferenceItem
     }
 
     @Override
-    protected Parcelable saveState()
+    protected Parcelable onSaveInstanceState()
     {
-        Parcelable parcelable = super.saveState();
+        Parcelable parcelable = super.onSaveInstanceState();
         // The checked flag is saved here only when not persistent; persistent values are reloaded
         // from preferences.
         if (!isPersistent())
@@ -207,18 +207,18 @@ public class CheckablePreference extends PreferenceItem
     }
 
     @Override
-    protected void restoreState(Parcelable parcelable)
+    protected void onRestoreInstanceState(Parcelable parcelable)
     {
         // Needs an exact class match. Any other state goes to the base class unchanged.
         if (parcelable == null
             || !parcelable.getClass().equals(CheckableSavedState.class))
         {
-            super.restoreState(parcelable);
+            super.onRestoreInstanceState(parcelable);
             return ;
         }
         CheckableSavedState savedState = (CheckableSavedState)parcelable;
         // Restores the wrapped base state first, mirroring how saveState wrapped it.
-        super.restoreState(savedState.getSuperState());
+        super.onRestoreInstanceState(savedState.getSuperState());
         setChecked(savedState.checked);
     }
 }

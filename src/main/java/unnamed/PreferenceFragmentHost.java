@@ -7,7 +7,7 @@ import android.os.Bundle;
  */
 public class PreferenceFragmentHost implements RestoreStateHandler, Pausable {
     private FragmentHostActivity activity;
-    private BasePreferenceFragment fragment;
+    private PreferenceFragmentBase fragment;
 
     public PreferenceFragmentHost(
             FragmentHostActivity activity,
@@ -18,7 +18,7 @@ public class PreferenceFragmentHost implements RestoreStateHandler, Pausable {
 
     public PreferenceFragmentHost(
             FragmentHostActivity activity,
-            BasePreferenceFragment fragment,
+            PreferenceFragmentBase fragment,
             ObserverRegistry registry)
     {
         this.activity = activity;
@@ -31,7 +31,7 @@ public class PreferenceFragmentHost implements RestoreStateHandler, Pausable {
         // Runs only on a fresh start, so a restored fragment is not added twice.
         if (savedInstanceState == null)
         {
-            BasePreferenceFragment fragment = this.getFragment();
+            PreferenceFragmentBase fragment = this.getFragment();
             if (fragment == null)
             {
                 // A fragment must come from the three-argument constructor or from a getFragment
@@ -50,7 +50,7 @@ public class PreferenceFragmentHost implements RestoreStateHandler, Pausable {
         }
     }
 
-    public BasePreferenceFragment getFragment()
+    public PreferenceFragmentBase getFragment()
     {
         return this.fragment;
     }

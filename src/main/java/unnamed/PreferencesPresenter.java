@@ -8,7 +8,7 @@ import com.google.android.libraries.social.settings.PreferenceScreen;
  * Creates the fragment's preference screen. On first creation it lets the host attach child
  * fragments in a single transaction.
  */
-public final class PreferencesPresenter implements ScreenProvider, LifecycleCallback, SaveStateListener, SaveStateProvider, Pausable
+public final class PreferencesPresenter implements ScreenProvider, CreatePreferencesListener, SaveStateListener, SaveStateProvider, Pausable
 {
     private final PreferenceFragmentBase fragment;
 
@@ -31,7 +31,7 @@ public final class PreferencesPresenter implements ScreenProvider, LifecycleCall
             ObserverRegistry registry)
     {
         this.fragment = fragment;
-        this.host = Checks.checkNotNull(host);
+        this.host = StateBundles.checkNotNull(host);
         // Registers with the registry so lifecycle callbacks reach this presenter.
         registry.addObserver(this);
     }
@@ -49,12 +49,12 @@ public final class PreferencesPresenter implements ScreenProvider, LifecycleCall
     }
 
     @Override
-    public void onRestoreInstanceState(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
         // Runs only on a fresh start, so restored child fragments are not added a second time.
         if (savedInstanceState == null)
         {
             // Fragments attached by the host during setup go into this one transaction
-            this.loaderManager = this.fragment.getChildFragmentManagerCompat().beginTransaction();
+            this.loaderManager = this.fragment.getChildFragmentManagerCompat().a();
             this.host.onSetUpFragments();
             this.loaderManager.commit();
             this.loaderManager = null;

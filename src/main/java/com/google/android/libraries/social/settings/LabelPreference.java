@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
 
-import unnamed.Preference;
+import unnamed.PreferenceItem;
 import unnamed.PreferenceLayouts;
 import unnamed.PreferenceAttributes;
 import unnamed.PreferenceViewIds;
@@ -20,7 +20,7 @@ import unnamed.PreferenceViewIds;
  * A {@link Preference} that displays a label text.
  */
 @UsedByReflection
-public class LabelPreference extends Preference {
+public class LabelPreference extends PreferenceItem {
 
     private CharSequence text;
     private int autoLinkMask;

@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
 
-import unnamed.Preference;
+import unnamed.PreferenceItem;
 import unnamed.PreferenceDefaults;
-import unnamed.PreferenceGroup;
+import unnamed.PreferenceItemGroup;
 
 /**
  * A {@link PreferenceGroup} that can contain other {@link Preference} items.
  */
 @UsedByReflection
-public final class PreferenceCategory extends PreferenceGroup {
+public final class PreferenceCategory extends PreferenceItemGroup {
 
   /**
    * Constructor for instantiating programmatically (with no attributes).
@@ -38,7 +38,7 @@ public final class PreferenceCategory extends PreferenceGroup {
   }
 
   @Override
-  protected boolean addPreference(Preference preference) {
+  protected boolean addPreference(PreferenceItem preference) {
     // Categories cannot nest; adding one to another throws IllegalArgumentException and leaves the
     // group unchanged.
     if (preference instanceof PreferenceCategory) {

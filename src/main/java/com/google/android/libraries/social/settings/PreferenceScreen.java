@@ -14,8 +14,8 @@ import android.widget.ListView;
 
 import com.google.android.apps.common.proguard.UsedByReflection;
 
-import unnamed.Preference;
-import unnamed.PreferenceGroup;
+import unnamed.PreferenceItem;
+import unnamed.PreferenceItemGroup;
 import unnamed.PreferenceListAdapter;
 import unnamed.PreferenceDefaults;
 import unnamed.TogglePreferenceState;
@@ -25,7 +25,7 @@ import unnamed.TogglePreferenceState;
  * when clicked.
  */
 @UsedByReflection
-public final class PreferenceScreen extends PreferenceGroup
+public final class PreferenceScreen extends PreferenceItemGroup
         implements DialogInterface.OnDismissListener, AdapterView.OnItemClickListener {
 
   private ListAdapter adapter;
@@ -97,7 +97,7 @@ public final class PreferenceScreen extends PreferenceGroup
     }
 
     // Callbacks hear about the dialog before it is shown.
-    getCallbacks().onDialogShown(d);
+    getCallbacks().trackDialog(d);
 
     d.show();
   }
@@ -106,14 +106,14 @@ public final class PreferenceScreen extends PreferenceGroup
   public void onDismiss(DialogInterface dialog) {
     // Clearing the reference keeps onSaveInstanceState from recording a dismissed dialog.
     this.dialog = null;
-    getCallbacks().onDialogDismissed(dialog);
+    getCallbacks().untrackDialog(dialog);
   }
 
   @Override
   public void onItemClick(AdapterView parent, View view, int position, long id) {
     Object item = getAdapter().getItem(position);
-    if (item instanceof Preference) {
-      ((Preference) item).performClick(this);
+    if (item instanceof PreferenceItem) {
+      ((PreferenceItem) item).performClick(this);
     }
   }
 

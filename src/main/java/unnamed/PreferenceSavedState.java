@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.AbsSavedState;
+
+/**
+ * Base of a preference's saved state, wrapping the state of its superclass.
+ */
+public class PreferenceSavedState extends AbsSavedState {
+    public PreferenceSavedState(Parcelable superState) {
+        super(superState);
+    }
+
+    public PreferenceSavedState(Parcel source) {
+        super(source);
+    }
+}
