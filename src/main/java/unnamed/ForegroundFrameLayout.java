@@ -7,12 +7,13 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.FrameLayout;
 
 /**
  * A frame layout that draws one foreground drawable over its children, placed by a gravity.
  */
 public class ForegroundFrameLayout
-                    extends BaseFrameLayout {
+                    extends FrameLayout {
 
     private Drawable foreground;
 
