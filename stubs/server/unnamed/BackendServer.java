@@ -62,6 +62,8 @@ public final class BackendServer {
     private final Set<String> inviteCodes = new HashSet<>();
     private long nextGroupId = 1000L;
     private final BlockingQueue<LogUpload> logUploads = new LinkedBlockingQueue<>();
+    /** Who asked to join the waitlist. */
+    public final WaitlistOperations waitlist = new WaitlistOperations();
     private volatile int logStatus = 200;
 
     public BackendServer() throws IOException {
@@ -72,6 +74,7 @@ public final class BackendServer {
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
+        register(PageMetadata.descriptor, PageMetadata.descriptor, waitlist::addUser);
     }
 
     public BackendServer start() {

@@ -17,6 +17,7 @@ public final class AppStrings {
     public static final int invite_code_accepted = R.string.invite_code_accepted;
     public static final int invite_code_checking = R.string.invite_code_checking;
     public static final int invite_code_invalid = R.string.invite_code_invalid;
+    public static final int invite_code_prompt = R.string.invite_code_prompt;
     public static final int k = R.string.friend_picker_title;
     public static final int l = R.string.friend_picker_title_count;
     public static final int licensesTitle = R.string.licenses_title;

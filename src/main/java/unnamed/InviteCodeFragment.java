@@ -58,8 +58,8 @@ extends BaseFragment {
             this.inviteCodeField.setText(inviteCode);
             this.inviteCodeField.setSelection(this.inviteCodeField.getText().length());
         }
-        // A new InviteContainerFragment is added every time the view is created.
-        this.getFragmentManager().beginTransaction().add(IdRes.invite_container, new InviteContainerFragment()).commit();
+        // A new WaitlistFragment is added every time the view is created.
+        this.getFragmentManager().beginTransaction().add(IdRes.invite_container, new WaitlistFragment()).commit();
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes above the keyboard.
         this.getActivity().getWindow().setSoftInputMode(16);
         this.inviteCodeField.setOnEditorActionListener(new InviteCodeEditorActionListener(this));

@@ -50,7 +50,7 @@ implements ResultCallback {
             if (uri != null) {
                 inviteCode = uri.getQueryParameter("code");
             }
-            Intent intent = IntentHelper.createActivityIntent(loginActivity,
+            Intent intent = HallwayIntents.createActivityIntent(loginActivity,
                     "com.google.social.android.experimental.adventurelabs.hallway.main.InviteCodeActivity", currentAccountId);
             if (!TextUtils.isEmpty(inviteCode)) {
                 intent.putExtra("inviteCode", inviteCode);
