@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -37,6 +39,9 @@ public final class BackendServer {
     static final class User {
         boolean invited;
         Long groupId;
+        /** The user's token, and the phone number (E.164) the user verified, or null. */
+        String token;
+        String phone;
     }
 
     /** One upload to the log endpoint: its query (source, code, account) and its bytes. */
@@ -63,6 +68,8 @@ public final class BackendServer {
     private long nextGroupId = 1000L;
     private final BlockingQueue<LogUpload> logUploads = new LinkedBlockingQueue<>();
     private volatile int logStatus = 200;
+    /** Friends, friend requests, down states, nudges, status suggestions and invitations. */
+    public final FriendOperations friends;
 
     public BackendServer() throws IOException {
         int port = Integer.parseInt(System.getProperty("debug.hallway.backend.port", "0"));
@@ -72,6 +79,7 @@ public final class BackendServer {
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
+        friends = new FriendOperations(this);
     }
 
     public BackendServer start() {
@@ -107,7 +115,7 @@ public final class BackendServer {
         inviteCodes.add(code);
     }
 
-    private <Q, R> void register(fjj<RpcItem, Q> request, fjj<RpcItem, R> response,
+    <Q, R> void register(fjj<RpcItem, Q> request, fjj<RpcItem, R> response,
             BiFunction<User, Q, R> operation) {
         operations.put(request.tag >>> 3, (user, in, out) ->
                 out.setExtension(response, operation.apply(user, in.getExtension(request))));
@@ -124,11 +132,17 @@ public final class BackendServer {
         response.consent = new UserConsent();
         response.consent.text = "Your friends see when you are free.";
         response.consent.enumValues = new int[] {1};
-        response.plan = new PlanUpdate();
-        response.plan.valid = true;
-        response.plan.intervals = new PlanIntervalEntry[] {interval(1, 15), interval(2, 15)};
-        response.plan.experiments = experimentsOn();
+        response.plan = plan();
         return response;
+    }
+
+    /** The refresh intervals and experiments that every user gets. */
+    synchronized PlanUpdate plan() {
+        PlanUpdate plan = new PlanUpdate();
+        plan.valid = true;
+        plan.intervals = new PlanIntervalEntry[] {interval(1, 15), interval(2, 15)};
+        plan.experiments = experimentsOn();
+        return plan;
     }
 
     private static PlanIntervalEntry interval(int type, long seconds) {
@@ -178,8 +192,57 @@ public final class BackendServer {
 
     private synchronized AccountStatusMessage accountStatus(User user, AccountStatusMessage request) {
         AccountStatusMessage status = new AccountStatusMessage();
-        status.gaiaId = gaiaIds.computeIfAbsent(user, u -> String.valueOf(nextGaiaId++));
+        status.gaiaId = gaiaIdOf(user);
         return status;
+    }
+
+    // Identity of each user: gaia id, verified phone number and display name (the account's name).
+
+    /** The token that the account-token stand-in gives the account with this name. */
+    public static String tokenOf(String accountName) {
+        return "standin." + Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(accountName.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Records the phone number (E.164) that the user with this token verified. */
+    public synchronized void setPhone(String token, String e164) {
+        userOf(token).phone = e164;
+    }
+
+    /** The user with this token, made on first sight. */
+    synchronized User userOf(String token) {
+        return users.computeIfAbsent(token, key -> {
+            User user = new User();
+            user.token = key;
+            return user;
+        });
+    }
+
+    /** The user's gaia id, given the first time it is needed. */
+    synchronized String gaiaIdOf(User user) {
+        return gaiaIds.computeIfAbsent(user, u -> String.valueOf(nextGaiaId++));
+    }
+
+    /** The user with this gaia id or verified phone number, or null. */
+    synchronized User find(String gaiaIdOrPhone) {
+        for (Map.Entry<User, String> entry : gaiaIds.entrySet()) {
+            if (entry.getValue().equals(gaiaIdOrPhone)) {
+                return entry.getKey();
+            }
+        }
+        for (User user : users.values()) {
+            if (gaiaIdOrPhone != null && gaiaIdOrPhone.equals(user.phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The name of the account whose token the user has. */
+    static String displayNameOf(User user) {
+        return user.token.startsWith("standin.")
+                ? new String(Base64.getUrlDecoder().decode(user.token.substring(8)), StandardCharsets.UTF_8)
+                : user.token;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -195,10 +258,7 @@ public final class BackendServer {
             reply(exchange, 401, null);
             return;
         }
-        User user;
-        synchronized (this) {
-            user = users.computeIfAbsent(authorization.substring(7), token -> new User());
-        }
+        User user = userOf(authorization.substring(7));
         RpcBatch answer = new RpcBatch();
         answer.items = new RpcItem[batch.items.length];
         for (int i = 0; i < batch.items.length; i++) {

@@ -164,7 +164,7 @@ public final class PeoplePickerDialog extends BaseDialogFragment
     String name = PersonUtils.getName(entry);
     EventType eventType;
     if (peopleManager.b(entry)) {
-      AddFriendTask addTask = new AddFriendTask(
+      FriendRequestResponseTask addTask = new FriendRequestResponseTask(
           accountId,
           WhosDownPreferences.getFriendGroupId(i(), accountId),
           name,

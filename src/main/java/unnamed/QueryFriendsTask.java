@@ -41,9 +41,9 @@ final class QueryFriendsTask extends Task {
         // Each cursor is closed in finally, even if reading throws.
         try {
             ContactDbHelper helper = ContactDbHelper.getInstance(context, accountId);
-            models = helper.queryContacts();
+            models = helper.getAllContacts();
             while (models.moveToNext()) {
-                possiblePeople.add(models.getPersonId());
+                possiblePeople.add(models.getPhone());
             }
         } finally {
             if (models != null) {
@@ -53,9 +53,9 @@ final class QueryFriendsTask extends Task {
         FriendDbHelper helper = FriendDbHelper.getInstance(context, accountId);
         FriendPhoneNumberCursor phone = null;
         try {
-            phone = helper.queryPhoneNumbers();
+            phone = helper.getPhoneNumbers();
             while (phone.moveToNext()) {
-                possiblePeople.remove(phone.getPersonId());
+                possiblePeople.remove(phone.getPhoneNumber());
             }
         } finally {
             if (phone != null) {
@@ -91,26 +91,26 @@ final class QueryFriendsTask extends Task {
             final QueryFriendsResponse response = rpc.getResponse(0, QueryFriendsResponse.DESCRIPTOR);
 
             // Hand the refresh configuration to the callback and store its intervals
-            callback.update(accountId, response.refreshConfig);
+            callback.setPlan(accountId, response.refreshConfig);
             RpcRefreshTimes.storeRefreshIntervals(context, accountId, response.refreshConfig);
 
             // Record data to the database
-            FriendDbHelper.getInstance(context, accountId).storeResponse(response);
+            FriendDbHelper.getInstance(context, accountId).syncFriends(response.friendSync);
 
             FriendRequestDbHelper requestHelper = FriendRequestDbHelper.getInstance(context, accountId);
-            requestHelper.store(response.friendRequests, response.friends);
+            requestHelper.syncRequests(response.friendRequests, response.outgoingRequests);
 
             // Store the blocked friend IDs
-            FriendEntry[] friends = response.friends;
+            FriendInfo[] friends = response.friendSync.friends;
             BlockedFriend[] blockedFriends = response.blocked;
             if (blockedFriends != null && blockedFriends.length > 0) {
                 List<String> blocked = new ArrayList<String>();
                 for (int i = 0; i < blockedFriends.length; i++) {
                     blocked.add(RecipientUtils.toKey(blockedFriends[i].personId));
                 }
-                // helper is the FriendDbHelper from above. storeBlocked is not called when the
-                // response has no blocked entries.
-                helper.storeBlocked(blocked);
+                // Blocked people stay out of the friend suggestions like removed friends; nothing
+                // is stored when the response has no blocked entries.
+                for (String id : blocked) requestHelper.addRemovedFriend(id);
             }
 
             // Convert list of friends and add to contact database
@@ -119,16 +119,16 @@ final class QueryFriendsTask extends Task {
                 PersonUtils.setFlagged(person);
             }
             ContactDbHelper contactHelper = ContactDbHelper.getInstance(context, accountId);
-            contactHelper.addContacts(friendsInCirkastics, true);
+            contactHelper.saveContacts(friendsInCirkastics, true);
 
             // Collect the keys of friends that have no namespace
             List<String> existingOtherContacts = new ArrayList<>();
             // Entries without a person id, with a namespace, or with an empty key are skipped.
-            for (FriendEntry i : friends) {
-                if (i.personId != null) {
-                    final String namespace = RecipientUtils.getNamespace(i.personId);
+            for (FriendInfo i : friends) {
+                if (i.id != null) {
+                    final String namespace = RecipientUtils.getNamespace(i.id);
                     if (TextUtils.isEmpty(namespace)) {
-                        String key = RecipientUtils.toKey(i.personId);
+                        String key = RecipientUtils.toKey(i.id);
                         if (!TextUtils.isEmpty(key)) {
                             existingOtherContacts.add(key);
                         }
@@ -136,7 +136,7 @@ final class QueryFriendsTask extends Task {
                 }
             }
             // Called even when the list is empty.
-            contactHelper.storeOtherContacts(existingOtherContacts);
+            helper.savePhoneNumbers(existingOtherContacts);
 
             // Success carries no message, unlike the error path.
             result = new TaskResult(rpc.resultCode, rpc.exception, /* message */ null);

@@ -45,15 +45,15 @@ public final class SetDownStateTask extends Task {
         FriendDbHelper helper = FriendDbHelper.getInstance(context, accountId);
         // Every friend in the database becomes a target. moveToNext runs before each read because
         // the cursor starts before the first row.
-        FriendCursor friends = helper.queryFriends();
+        FriendCursor friends = helper.getAllFriends();
         int numFriends = friends.getCount();
         if (numFriends > 0) {
-            updateRequest.friends = new FriendTarget[numFriends];
+            updateRequest.friends = new EntryTarget[numFriends];
             for (int i = 0; i < numFriends; i++) {
                 friends.moveToNext();
-                updateRequest.friends[i] = new FriendTarget();
+                updateRequest.friends[i] = new EntryTarget();
                 updateRequest.friends[i].recipient = new Recipient();
-                updateRequest.friends[i].recipient.id = friends.getPersonId();
+                updateRequest.friends[i].recipient.id = friends.getId();
             }
         }
 

@@ -148,7 +148,7 @@ public final class WhosDownRefresher implements AccountIdListener, Lifecycle,
                 < 3 && !taskRunner.isRunning("CreateInvitationsTask")) {
           taskRunner.submit(
                   new CreateInvitationsTask(
-                          InvitationMode.BACKGROUND, accountId, null, null, null));
+                          InvitationType.BACKGROUND, accountId, null, null, null));
         }
 
         // Schedule next refresh.

@@ -42,7 +42,7 @@ import unnamed.ConvoEventSink;
 import unnamed.TaskResult;
 import unnamed.LifecycleRunner;
 import unnamed.cw;
-import unnamed.BlockProfileTask;
+import unnamed.BlockUserTask;
 import unnamed.ActivityModule;
 import unnamed.BinderActivity;
 import unnamed.Avatar;
@@ -617,7 +617,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
 
     @Override
     public void onBlockUser(String userId, String userName) {
-        taskRunner.execute(new BlockProfileTask(
+        taskRunner.execute(new BlockUserTask(
             accountController.getAccountId(), userId, userName, true));
     }
 
