@@ -125,7 +125,7 @@ public final class AddFriendFragment extends BaseFragment
 
     addButton = (Button) view.findViewById(ViewIds.add_button);
     ElementBinder.bind(addButton, ADD_BUTTON_ELEMENT);
-    addButton.setOnClickListener(new LoggedClickListener(
+    addButton.setOnClickListener(new LoggingClickListener(
         new AddButtonClickListener(this)));
     // Whether letter sections can expand or collapse follows this visibility, so it also follows
     // the feature flag.

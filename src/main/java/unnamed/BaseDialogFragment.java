@@ -22,6 +22,7 @@ public class BaseDialogFragment extends DialogFragment implements InjectorProvid
   protected Context context;
   protected Context hostContext;
   protected Context Q;
+  protected Context element;
   /** The arguments, read in onCreate. */
   protected Bundle arguments;
   protected Bundle h;
@@ -41,6 +42,7 @@ public class BaseDialogFragment extends DialogFragment implements InjectorProvid
     this.context = context;
     this.hostContext = context;
     this.Q = context;
+    this.element = context;
   }
 
   @Override

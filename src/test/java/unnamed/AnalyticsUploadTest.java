@@ -1,14 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
-import android.widget.Button;
-import android.widget.FrameLayout;
+import android.support.v4.app.FragmentActivity;
 
 import java.time.Duration;
 
@@ -69,27 +68,29 @@ public class AnalyticsUploadTest {
     }
 
     @Test
-    public void aClickOnATaggedViewUploadsTheTapOnItsElementPath() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout header = new FrameLayout(activity);
-        Button send = new Button(activity);
-        header.addView(send);
-        activity.setContentView(header);
-        VisualElementTags.set(header, new VisualElement(EventTypes.HEADER));
-        VisualElementTags.set(send, new DataVisualElement(EventTypes.SEND_BUTTON, "plan-1"));
-        boolean[] clicked = {false};
-        send.setOnClickListener(new LoggingClickListener(v -> clicked[0] = true));
+    public void aScreenLogsItsImpressionWhenShownThenATapOnItsButton() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DebugFragment debug = new DebugFragment();
+        boolean[] development = {true};
+        debug.listener = enable -> development[0] = enable;
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, debug).commitNow();
 
-        send.performClick();
         passFlushDelay();
+        ClientEvent shown = nextUpload().payload;
+        assertEquals(Integer.valueOf(InteractionLogger.IMPRESSION), shown.action);
+        assertEquals(1, shown.elements.size());
+        assertEquals(EventTypes.DEBUG_PAGE.id, shown.elements.get(0).id);
 
+        debug.getView().findViewById(IdResources.DEBUG_BUTTON).performClick();
+        passFlushDelay();
         ClientEvent tap = nextUpload().payload;
-        assertEquals(true, clicked[0]);
+        assertFalse(development[0]);
         assertEquals(Integer.valueOf(InteractionLogger.TAP), tap.action);
         assertEquals(2, tap.elements.size());
-        assertEquals(EventTypes.SEND_BUTTON.id, tap.elements.get(0).id);
-        assertEquals("plan-1", tap.elements.get(0).data);
-        assertEquals(EventTypes.HEADER.id, tap.elements.get(1).id);
+        assertEquals(EventTypes.DEBUG_BUTTON.id, tap.elements.get(0).id);
+        assertEquals(EventTypes.DEBUG_PAGE.id, tap.elements.get(1).id);
+        assertNull(server.nextLogUpload(300));
     }
 
     @Test
