@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-import java.sql.SQLException;
+import android.database.SQLException;
 
 /**
  * Task to create or update a plan.

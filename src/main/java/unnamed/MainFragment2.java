@@ -80,12 +80,12 @@ public final class MainFragment2 extends BaseFragment implements ResultCallback,
             String messagePrompt = a(ResIds.defaultPlanMessage);
             String gaiaId2 = getGaiaId();
             PageLayout pageLayout = new PageLayout();
-            pageLayout.type = 1;
-            pageLayout.planId = planKey;
-            pageLayout.updates = new StatusUpdate[1];
-            pageLayout.updates[0] = new StatusUpdate();
-            pageLayout.updates[0].content = new StatusContent();
-            pageLayout.updates[0].content.payload = PlanUtils.buildPayload(messagePrompt);
+            pageLayout.mode = 1;
+            pageLayout.name = planKey;
+            pageLayout.entries = new StatusUpdate[1];
+            pageLayout.entries[0] = new StatusUpdate();
+            pageLayout.entries[0].content = new StatusContent();
+            pageLayout.entries[0].content.payload = PlanUtils.buildPayload(messagePrompt);
             taskQueue.submit(new CreateOrUpdatePlanTask(pageLayout, accountId, gaiaId2, messagePrompt, true));
         }
     }

@@ -4,13 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Parcelable holder for one media key string. The parcel carries only that string.
  */
 public final class MediaKey implements Parcelable {
 
   public static MediaKey of(String mediaKey) {
-    ArgumentChecks.a(mediaKey, "mediaKey must be non-empty");
+    Preconditions.checkArgument(!TextUtils.isEmpty(mediaKey), "mediaKey must be non-empty");
     return new MediaKey(mediaKey);
   }
 

@@ -59,7 +59,7 @@ public final class ReadItemsTask extends ProtoOperation {
     media.a.h = new MediaLocationOptions();
     media.a.j = new MediaOwnerOptions();
     media.b = new ReferenceMessage();
-    media.b.a = singleValue;
+    media.b.reference = singleValue;
     media.c = new ThumbnailOptions();
     media.c.b = singleValue;
     media.c.a = new EnabledMessage();
@@ -88,7 +88,7 @@ public final class ReadItemsTask extends ProtoOperation {
     items.b.a.a.b = new DetailBodyOptions();
     items.b.a.a.b.a = new DetailBodyFields();
     items.b.a.a.a = new ActiveDetailMessage();
-    items.b.a.a.a.a = new DetailFlagMessage();
+    items.b.a.a.a.detail = new FlagMessage2();
     items.b.b = new DetailAttachmentOptions();
     items.b.b.a = new DetailContentOptions();
     items.b.b.a.b = new DetailBodyOptions();
@@ -96,8 +96,8 @@ public final class ReadItemsTask extends ProtoOperation {
     items.b.b.b = new AttachmentOptions();
     items.b.b.b.a = new AttachmentFields();
     items.b.c = new BoolNestedWrapper();
-    items.b.c.a = new BoolChildWrapper();
-    items.b.c.a.a = new BoolFlagChild();
+    items.b.c.nested = new BoolChildWrapper();
+    items.b.c.nested.nested = new BoolFlagChild();
     items.c = new ItemCountOptions();
     items.d = new ItemOwnerOptions();
     items.d.a = new OwnerFields();

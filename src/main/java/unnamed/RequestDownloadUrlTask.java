@@ -27,15 +27,15 @@ public final class RequestDownloadUrlTask extends Task {
 		String mediaId = this.mediaId;
 		MediaKey mediaKey = MediaKey.of(mediaId);
 		List keys = Collections.singletonList(mediaKey);
-		MediaUrlOperation item = new MediaUrlOperation(context, accountId, keys, null);
+		ReadItemsTask item = new ReadItemsTask(context, accountId, keys, null);
 		item.start();
-		MediaItem downloadedItem;
+		ReadItem downloadedItem;
 		// An RPC error, a null result or an empty result all give a plain false result with no
 		// error detail.
 		if (item.hasError()) {
 			downloadedItem = null;
 		} else {
-			MediaItem[] mediaItems = item.getMediaItems();
+			ReadItem[] mediaItems = item.getItems();
 			if ((mediaItems != null) && (mediaItems.length != 0)) {
 				// Only one key was sent, so only the first item is read.
 				downloadedItem = mediaItems[0];

@@ -45,7 +45,7 @@ public final class SendMessageTask extends Task {
     SendConvoMessageRequest request = new SendConvoMessageRequest();
     request.b = PlanInfoFactory.createPlanInfo(context, accountId);
     request.c = conversationId;
-    request.d = message.b;
+    request.d = message.content;
     AccountInfo account = new AccountInfoBuilder().setAccount(context, accountId).build();
     RpcOperation task = new RpcOperation<>(context, account, SendConvoMessageRequest.a, request);
     task.execute();

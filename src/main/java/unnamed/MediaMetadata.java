@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Asks a photo read to return media metadata, by its presence; it holds no fields.
+ */
+public final class MediaMetadata extends ExtendableMessage<MediaMetadata> {
+    public MediaMetadata() {
+        unknownFields = null;
+        cachedSize = -1;
+    }
+
+    @Override
+    public ProtoUtil mergeFrom(CodedInput input) {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !super.storeUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+}
