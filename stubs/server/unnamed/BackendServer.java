@@ -2,6 +2,7 @@
  * Stand-in for the app's own backend, which can't be had: a small server on the JDK's HttpServer,
  * bound to 127.0.0.1, that keeps its state in memory and answers the calls of RpcOperation with
  * the app's own message classes, and keeps what the clearcut logger uploads to its log endpoint.
+ * PlanOperations adds the plans, their conversations and the photos service.
  * Its port is the setting "debug.hallway.backend.port" (0, the
  * default, takes a free port); url() is the base URL to give the app's setting
  * "debug.hallway.backend.url".
@@ -72,6 +73,7 @@ public final class BackendServer {
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
+        new PlanOperations(this, server);
     }
 
     public BackendServer start() {
@@ -102,12 +104,17 @@ public final class BackendServer {
         return logUploads.poll(millis, TimeUnit.MILLISECONDS);
     }
 
+    /** The photos service's base URL, to give the app's setting "debug.photos.url". */
+    public String photosUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/photos/v1/";
+    }
+
     /** Makes a code that lets one user in. */
     public synchronized void addInviteCode(String code) {
         inviteCodes.add(code);
     }
 
-    private <Q, R> void register(fjj<RpcItem, Q> request, fjj<RpcItem, R> response,
+    <Q, R> void register(fjj<RpcItem, Q> request, fjj<RpcItem, R> response,
             BiFunction<User, Q, R> operation) {
         operations.put(request.tag >>> 3, (user, in, out) ->
                 out.setExtension(response, operation.apply(user, in.getExtension(request))));
@@ -178,12 +185,25 @@ public final class BackendServer {
 
     private synchronized AccountStatusMessage accountStatus(User user, AccountStatusMessage request) {
         AccountStatusMessage status = new AccountStatusMessage();
-        status.gaiaId = gaiaIds.computeIfAbsent(user, u -> String.valueOf(nextGaiaId++));
+        status.gaiaId = gaiaId(user);
         return status;
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    /** The user's gaia id, given the first time it is needed. */
+    synchronized String gaiaId(User user) {
+        return gaiaIds.computeIfAbsent(user, u -> String.valueOf(nextGaiaId++));
+    }
+
+    /** The user whose token the request carries, or null when it carries none. */
+    synchronized User user(HttpExchange exchange) {
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        return users.computeIfAbsent(authorization.substring(7), token -> new User());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
         RpcBatch batch;
         try (InputStream in = exchange.getRequestBody()) {
             batch = ProtoUtil.mergeFrom(new RpcBatch(), in.readAllBytes());
@@ -191,13 +211,10 @@ public final class BackendServer {
             reply(exchange, 400, null);
             return;
         }
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
+        User user = user(exchange);
+        if (user == null) {
             reply(exchange, 401, null);
             return;
-        }
-        User user;
-        synchronized (this) {
-            user = users.computeIfAbsent(authorization.substring(7), token -> new User());
         }
         RpcBatch answer = new RpcBatch();
         answer.items = new RpcItem[batch.items.length];
@@ -234,7 +251,7 @@ public final class BackendServer {
         return response;
     }
 
-    private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
+    static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
         exchange.sendResponseHeaders(status, body == null ? -1 : body.length);
         if (body != null) {

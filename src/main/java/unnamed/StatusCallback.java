@@ -18,7 +18,7 @@ public final class StatusCallback implements ResultCallback {
     }
     // Only the first status is used, so the list must be present and non-empty. Its media id
     // starts a download URL request.
-    String mediaId = ((MediaStatus) result.d().getParcelableArrayList("statuses").get(0)).d();
+    String mediaId = ((MediaStatus) result.d().getParcelableArrayList("statuses").get(0)).getMediaId();
     RequestDownloadUrlTask activityTask = new RequestDownloadUrlTask(
         activity.accountManager.a(), mediaId);
     activity.taskManager.a(activityTask);

@@ -15,7 +15,7 @@ public final class StatusLoadCallback implements ResultCallback {
     public void onResult(TaskResult result) {
         WhosDownConvoActivity that = this.activity;
         if (that.isUsable(result)) {
-            List<StatusItem> statuses = result.getExtras().getParcelableArrayList("statuses");
+            List<MediaStatus> statuses = result.getExtras().getParcelableArrayList("statuses");
             // Only the first status is used, so the list must hold at least one entry.
             final String mediaId = statuses.get(0).getMediaId();
             // Asks for a download URL for that media under the current account.

@@ -26,10 +26,10 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AccountManager;
-import unnamed.UploadRequests;
-import unnamed.TaskStatus;
-import unnamed.ResultListener;
-import unnamed.UploadTask;
+import unnamed.UploadStatusRequests;
+import unnamed.UploadState;
+import unnamed.UploadStateListener;
+import unnamed.UploadStatusTask;
 import unnamed.PhotoUploadTask;
 import unnamed.StatsRecorder;
 import unnamed.ConvoTracker;
@@ -100,7 +100,7 @@ import unnamed.sl;
  * conversation.
  */
 public final class SocialMenuConvoActivity extends BaseActivity
-  implements View.OnClickListener, View.OnLongClickListener, ResultListener, ConfirmListener, PickerCallback,
+  implements View.OnClickListener, View.OnLongClickListener, UploadStateListener, ConfirmListener, PickerCallback,
     OnBlockUserListener, HeaderCallbacks, ContentListener, ConvoEventListener, UserLookup, Runnable {
 
   // Layout items
@@ -520,7 +520,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
     files.add(pendingText);
     PhotoUploadTask uploadTask = new PhotoUploadTask(
       this, accountManager.getAccountId(), convoId, files);
-    uploadTask.setResultListener(this);
+    uploadTask.setListener(this);
     taskQueue.startTask(uploadTask);
     pendingRequests++;
   }
@@ -568,8 +568,8 @@ public final class SocialMenuConvoActivity extends BaseActivity
    * A failure clears the pending upload; a completion starts the next upload step through run()
    * only while pendingTimestamp holds a value, -1 meaning none.
    */
-  @Override public void onStatusChanged(TaskStatus status) {
-    switch (status.getState()) {
+  @Override public void onUploadStateChanged(UploadState status) {
+    switch (status.getStatus()) {
       case FAILED:
         pendingTimestamp = -1;
         break;
@@ -589,8 +589,8 @@ public final class SocialMenuConvoActivity extends BaseActivity
    */
   @Override public void run() {
     long gaiaUserId = pendingTimestamp;
-    UploadTask startUpload = new UploadTask(getApplicationContext(),
-      UploadRequests.create(accountManager.getAccountId(), convoId, gaiaUserId));
+    UploadStatusTask startUpload = new UploadStatusTask(getApplicationContext(),
+      UploadStatusRequests.create(accountManager.getAccountId(), convoId, gaiaUserId));
     taskQueue.startTask(startUpload);
   }
 
