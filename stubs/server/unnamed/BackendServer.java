@@ -2,6 +2,7 @@
  * Stand-in for the app's own backend, which can't be had: a small server on the JDK's HttpServer,
  * bound to 127.0.0.1, that keeps its state in memory and answers the calls of RpcOperation with
  * the app's own message classes, and keeps what the clearcut logger uploads to its log endpoint.
+ * PlanOperations adds the plans, their conversations and the photos service.
  * Its port is the setting "debug.hallway.backend.port" (0, the
  * default, takes a free port); url() is the base URL to give the app's setting
  * "debug.hallway.backend.url".
@@ -83,6 +84,7 @@ public final class BackendServer {
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
         register(PageMetadata.descriptor, PageMetadata.descriptor, waitlist::addUser);
         friends = new FriendOperations(this);
+        new PlanOperations(this, server);
     }
 
     public BackendServer start() {
@@ -111,6 +113,11 @@ public final class BackendServer {
     /** The next upload to the log endpoint, waiting up to the time given; null if none came. */
     public LogUpload nextLogUpload(long millis) throws InterruptedException {
         return logUploads.poll(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** The photos service's base URL, to give the app's setting "debug.photos.url". */
+    public String photosUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/photos/v1/";
     }
 
     /** Makes a code that lets one user in. */
@@ -248,8 +255,16 @@ public final class BackendServer {
                 : user.token;
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    /** The user whose token the request carries, or null when it carries none. */
+    synchronized User user(HttpExchange exchange) {
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        return userOf(authorization.substring(7));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
         RpcBatch batch;
         try (InputStream in = exchange.getRequestBody()) {
             batch = ProtoUtil.mergeFrom(new RpcBatch(), in.readAllBytes());
@@ -257,11 +272,11 @@ public final class BackendServer {
             reply(exchange, 400, null);
             return;
         }
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
+        User user = user(exchange);
+        if (user == null) {
             reply(exchange, 401, null);
             return;
         }
-        User user = userOf(authorization.substring(7));
         RpcBatch answer = new RpcBatch();
         answer.items = new RpcItem[batch.items.length];
         for (int i = 0; i < batch.items.length; i++) {
@@ -297,7 +312,7 @@ public final class BackendServer {
         return response;
     }
 
-    private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
+    static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
         exchange.sendResponseHeaders(status, body == null ? -1 : body.length);
         if (body != null) {
