@@ -122,10 +122,10 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
                 arrayList.add(id);
                 String downStatus = friendCursor.getDownStatus();
                 if (friendCursor.isDown()) {
-                    this.nudgeLabels.put(id, DownStatusFormatter.formatStatus(getContext(), downStatus));
+                    this.nudgeLabels.put(id, StatusTextFormatter.formatStatus(getContext(), downStatus));
                     hashSet.add(id);
                 } else if (friendCursor.getDownEndTimeMs() > 0) {
-                    this.nudgeLabels.put(id, DownStatusFormatter.formatStatusWithTime(getContext(), downStatus, friendCursor.getDownEndTimeMs()));
+                    this.nudgeLabels.put(id, StatusTextFormatter.formatStatusWithTime(getContext(), downStatus, friendCursor.getDownEndTimeMs()));
                 }
             }
         }
@@ -277,14 +277,14 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
         if (i == 0) {
             DataVisualElement eventDetails = new DataVisualElement(EventTypes.B, PersonUtils.getName(avatar));
             EventLogger.log(getActivity(), 4, new EventBuilder().withDetails(eventDetails).build(getActivity()));
-            NudgeFriendDialog.newInstance(avatar).show(getChildFragmentManager(), "NudgeFriendDialog");
+            NudgeConfirmDialog.newInstance(avatar).show(getChildFragmentManager(), "NudgeFriendDialog");
         } else if (i == 2) {
             String name = PersonUtils.getName(avatar);
             String firstValue = PersonUtils.getFirstValue(avatar);
             Bundle bundle = new Bundle();
             bundle.putString("friend_gaia_id", name);
             bundle.putString("friend_display_name", firstValue);
-            RemoveFriendDialog removeFriendDialog = new RemoveFriendDialog();
+            ConfirmFriendDialog removeFriendDialog = new ConfirmFriendDialog();
             removeFriendDialog.setArguments(bundle);
             removeFriendDialog.show(getChildFragmentManager(), "RemoveFriendDialog");
         }
@@ -343,7 +343,7 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
         // keeping persons the store marks invited.
         this.friendsAdapter.clearSection(3);
         for (Avatar avatar : list2) {
-            if (this.friendsService.isInvited(avatar)) {
+            if (this.friendsService.isInvitedPerson(avatar)) {
                 this.friendsAdapter.addToSection(3, avatar);
             }
         }

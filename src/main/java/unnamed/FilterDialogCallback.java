@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FilterDialogCallback implements HintPopupCallback {
+final class FilterDialogCallback implements OverlayDismissListener {
     private WhosDownFragment fragment;
 
 	FilterDialogCallback(WhosDownFragment whosDownFragment) {
@@ -8,7 +8,7 @@ final class FilterDialogCallback implements HintPopupCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onDismissed() {
         // The fragment is marked as needing a refresh before the friend picker opens.
         this.fragment.needsRefresh = true;
         FriendPickerDialogFragment.newInstance(fragment.getAccountId()).show(fragment.getFragmentManager(), "FriendFilterDialogFrag");

@@ -8,7 +8,7 @@ final class FragmentReadyListener implements FriendPickerCallback {
     }
 
     @Override
-    public void onDataReady() {
+    public void onDone() {
         // Cleared after use so that a pending switch-on is applied only once.
         if (fragment.needsRefresh) {
             fragment.updateRsvp(true);

@@ -58,7 +58,7 @@ public final class FriendListFragment extends BaseFragment
 
     @Override
     public boolean isStatusActive() {
-        return this.peopleModel.isActive();
+        return this.peopleModel.isDown();
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Set;
  * Hosts the header and friends list as child fragments and badges the count of selected plus
  * hidden ids.
  */
-public final class FriendsTabFragment extends BaseFragment implements View.OnClickListener, WhosDownObserver, FriendsTabHost {
+public final class FriendsTabFragment extends BaseFragment implements View.OnClickListener, WhosDownObserver, StatusBannerHost {
     final Set<String> selectedIds = new HashSet<>();
     final Set<String> hiddenIds = new HashSet<>();
     private Toolbar normalToolbar;
@@ -80,23 +80,23 @@ public final class FriendsTabFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public final ActivityHost getActivityHost() {
-        return (ActivityHost) getActivity();
+    public final sl getHostActivity() {
+        return (sl) getActivity();
     }
 
     @Override
-    public final boolean isDown() {
+    public final boolean isStatusActive() {
         return this.whosDownModel.isDown();
     }
 
     @Override
-    public final View getScrollableView() {
+    public final View getBannerContainer() {
         return getView().findViewById(IdRes.X);
     }
 
     @Override
     public final void onStatusChanged(boolean z, String str) {
-        WhosDownRefresher.refresh(this);
+        StatusBanners.refresh(this);
     }
 
     final void updateCounts() {

@@ -53,12 +53,12 @@ public final class NudgeConfirmDialog extends BaseDialogFragment {
         counterView = (TextView) view.findViewById(IdRes.nudgeCounter);
         avatarView = (AvatarView) view.findViewById(IdRes.nudgeAvatar);
 
-        String status = WhosDownPreferences.getStatus(getActivity(),
-            Injector.get(getActivity(), SettingsStore.class).getAccountName());
+        String status = WhosDownPreferences.getUserDownStatus(getActivity(),
+            Injector.get(getActivity(), SettingsStore.class).getAccountId());
         // If the saved status equals the default status text, the generic nudge message is used.
         // Otherwise the status is formatted into the status message. SendNudgeListener also sends
         // this value when the input is left blank.
-        defaultName = StatusTextFormatter.getDefaultStatus(context).equals(status)
+        defaultName = StatusTextFormatter.defaultStatusText(context).equals(status)
                 ? context.getString(AppStrings.nudgeDefaultMessage)
                 : context.getString(AppStrings.nudgeStatusMessage, status);
         messageInput.setText(defaultName);

@@ -36,14 +36,14 @@ final class PersonCursorCallbacks implements LoaderCallbacks {
         final FriendsTabFragment fragment = owner;
         while (cursor.moveToNext()) {
             // Only take included rows that are not excluded
-            if (!cursor.isEligible() || cursor.isExcluded()) {
+            if (!cursor.isReachable() || cursor.isReachableStateRead()) {
                 continue;
             }
             // Prefer the person id, else fall back to the contact key
-            if (!TextUtils.isEmpty(cursor.getPersonId())) {
-                fragment.selectedIds.add(cursor.getPersonId());
+            if (!TextUtils.isEmpty(cursor.getGaiaId())) {
+                fragment.selectedIds.add(cursor.getGaiaId());
             } else {
-                final String id = cursor.getContactKey();
+                final String id = cursor.getPhone();
                 if (!TextUtils.isEmpty(id)) {
                     fragment.hiddenIds.add(id);
                 }

@@ -37,7 +37,7 @@ final class SaveClickListener implements DialogInterface.OnClickListener {
         AnalyticsLogger.log(dialog.context, 4, event);
         // The listener hears only real changes against the status shown at open.
         if (dialog.listener != null && !previousStatus.equals(status)) {
-            dialog.listener.onStatusSubmitted(status);
+            dialog.listener.onTextSubmitted(status);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class StatusPickerDialog extends BaseDialogFragment implements Text
         AlertDialog.Builder builder = new AlertDialog.Builder(j());
         // Suggestions must be loaded before populateSuggestions runs and before SaveClickListener
         // reads them.
-        suggestions = binder.get(StatusSource.class).getSuggestions();
+        suggestions = binder.get(StatusSource.class).getStatusNames();
         View layout = j().getLayoutInflater().inflate(LayoutRes.statusPickerDialog, null);
         EditText editText = (EditText)layout.findViewById(IdRes.statusInput);
         inputField = editText;

@@ -19,7 +19,7 @@ final class StatusToggleListener implements CompoundButton.OnCheckedChangeListen
         if (!fragment.isUpdatingSwitch) {
             ElementTagger.tag(fragment.rsvpSwitch, isChecked ? WhosDownFragment.circleProjection : WhosDownFragment.personProjection);
             InteractionLogger.log(fragment.rsvpSwitch, 4);
-            fragment.stateController.invalidate();
+            fragment.stateController.markFriendsQueried();
             if (isChecked && fragment.hasFriends()) {
                 Context context = fragment.getContext();
                 int accountId = fragment.getAccountId();
@@ -28,7 +28,7 @@ final class StatusToggleListener implements CompoundButton.OnCheckedChangeListen
                 // showing it.
                 if (!context.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getBoolean(
 						WhosDownPreferences.seenSelectiveBroadcastKey(accountId), false)) {
-                	HintPopup filterDialog = new HintPopup(fragment.getActivity(),
+                	TutorialOverlay filterDialog = new TutorialOverlay(fragment.getActivity(),
                 			AppStrings.selective_broadcast_title,
                 			AppStrings.selective_broadcast_text,
                 			AppStrings.selective_broadcast_button,

@@ -199,7 +199,7 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
             String parentText = String.valueOf(parent);
             // Priority 6 is android.util.Log.ERROR. Capacity 49 is the length of the fixed prefix,
             // and a null parent prints as "null".
-            LogUtil.log("TouchTargetUtil", 6,
+            LogUtil.logAtLevel("TouchTargetUtil", 6,
                     new StringBuilder(String.valueOf(parentText).length() + 49)
                             .append("Cannot set touch target on view, invalid parent: ")
                             .append(parentText).toString(), null);
@@ -249,7 +249,7 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
     }
 
     private void saveRsvp(boolean who, long endTimeMillis, String message) {
-        rsvpStore.setRsvp(who, endTimeMillis, message);
+        rsvpStore.setStatus(who, endTimeMillis, message);
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
             int delay = !isReset ? 500 : (rsvpStatus ? 1200 : 1000);
             // The first state seen waits 500 ms. A real toggle waits 1200 ms when switching on and
             // 1000 ms when switching off.
-            UiThread.postDelayed(new DelayedRefreshRunnable(this), delay);
+            Threads.postDelayed(new DelayedRefreshRunnable(this), delay);
 
             // Set toggle state
             isUpdatingSwitch = true;
@@ -504,12 +504,12 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
     }
 
     boolean isRsvpChecked() {
-        return rsvpStore.isChecked();
+        return rsvpStore.isDown();
     }
 
     @Override
-    public void onMessageSubmit(String message) {
-        stateController.refresh();
+    public void onTextSubmitted(String message) {
+        stateController.markConversationsQueried();
 
         // Only the reported event falls back to the default text
         String eventMessage = !TextUtils.isEmpty(message) ? message
@@ -518,7 +518,7 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
         // Stores the submitted text as given, even when empty, and keeps the current on/off state
         // and end time. The event passes null where updateRsvp passes a duration.
         saveRsvp(statusType,
-                rsvpStore.getEndTimeMillis(), message);
+                rsvpStore.getEndTimeMs(), message);
         eventBus.submit(new SetDownStateTask(getAccountId(), null, eventMessage));
     }
 
@@ -759,6 +759,10 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
 
     boolean hasMultipleItems() {
         return totalCount > 1;
+    }
+
+    boolean hasFriends() {
+        return totalCount > 0;
     }
 
     void updateCounter() {
