@@ -24,7 +24,7 @@ import java.util.Set;
  * other friends, 3 for invited persons. Section updates can be held back while deferred and
  * replayed later.
  */
-public final class DownFriendsFragment extends BaseFragment implements LoaderCallbacks, PersonChangeListener, FriendActionCallbacks, RefreshCallbacks, DeferredUpdateListener {
+public final class DownFriendsFragment extends BaseFragment implements LoaderCallbacks, PersonChangeListener, FriendActionCallbacks, RefreshCallbacks, DeferredUpdateListener, NudgeCallback, FriendActionCallback {
     private ExpandableListView friendsList;
     private View emptyView;
     private ImageView addButton;
@@ -70,6 +70,9 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
         super.onAttachRegistry(savedInstanceState);
         this.registry.register(RefreshCallbacks.class, this);
         this.registry.register(FriendActionCallbacks.class, this);
+        // The nudge and remove-friend dialogs, child fragments of this one, look these up.
+        this.registry.register(NudgeCallback.class, this);
+        this.registry.register(FriendActionCallback.class, this);
         this.friendsService = this.registry.get(PersonStore.class);
         // The runner reports each result to the listener registered under that task's name.
         this.taskRunner = this.registry.get(ConvoEventSink.class).registerCallback("RemoveFriendTask", new NudgeFriendTaskListener(
@@ -335,6 +338,16 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
     public final void nudgeFriend(Avatar avatar, String str) {
         NudgeFriendTask nudgeFriendTask = new NudgeFriendTask(getAccountId(), PersonUtils.getName(avatar), PersonUtils.getSecondValue(avatar), str);
         this.taskRunner.submit(nudgeFriendTask);
+    }
+
+    @Override
+    public final void sendNudge(Avatar to, String message) {
+        nudgeFriend(to, message);
+    }
+
+    @Override
+    public final void removeFriend(String friendId, String name) {
+        this.taskRunner.submit(new RemoveFriendTask(getAccountId(), friendId, name));
     }
 
     @Override
