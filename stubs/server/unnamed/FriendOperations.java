@@ -111,6 +111,13 @@ public final class FriendOperations {
         return new ArrayList<>(social(server.userOf(token)).nudges);
     }
 
+    /** Whether either of the two users, by gaia id, blocked the other. */
+    synchronized boolean blockedBetween(String gaiaId, String otherGaiaId) {
+        User user = server.find(gaiaId);
+        User other = server.find(otherGaiaId);
+        return user != null && other != null && blocks(user, other);
+    }
+
     // The operations.
 
     private synchronized QueryFriendsResponse queryFriends(User user, QueryFriendsRequest request) {

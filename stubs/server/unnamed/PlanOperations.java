@@ -93,10 +93,17 @@ final class PlanOperations {
     /**
      * Without a plan id, creates a plan under an id of the server's; with the id of a plan that
      * doesn't exist, creates it under that id when the mode is 1 (create); else updates the plan.
-     * The user takes part in a plan they create; the updates set its text and add participants.
+     * The user takes part in a plan they create; the updates set its text and add participants, none
+     * of whom may have blocked the user or been blocked by them.
      */
     private synchronized PageContent createOrUpdatePlan(BackendServer.User user, PageLayout request) {
         String gaiaId = backend.gaiaIdOf(user);
+        for (StatusUpdate update : request.entries) {
+            if (update.details != null && update.details.participant != null && update.details.participant.recipient != null
+                    && backend.friends.blockedBetween(gaiaId, update.details.participant.recipient.id)) {
+                throw new BackendServer.Refused("Blocked");
+            }
+        }
         Plan plan;
         if (request.name != null && plans.containsKey(request.name)) {
             plan = planOf(user, request.name);
