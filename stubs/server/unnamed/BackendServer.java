@@ -63,12 +63,15 @@ public final class BackendServer {
     private long nextGroupId = 1000L;
     private final BlockingQueue<LogUpload> logUploads = new LinkedBlockingQueue<>();
     private volatile int logStatus = 200;
+    /** The phone numbers service, on this server under its own path. */
+    public final PhoneNumberService phoneNumbers;
 
     public BackendServer() throws IOException {
         int port = Integer.parseInt(System.getProperty("debug.hallway.backend.port", "0"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/hallway/v1/rpc", this::handle);
         server.createContext("/log", this::log);
+        phoneNumbers = new PhoneNumberService(server);
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);

@@ -108,6 +108,7 @@ public class BaseFragment extends HostFragment implements InjectorProvider {
   public void onResume() {
     super.onResume();
     lifecycle.dispatchResume();
+    lifecycle.dispatchDestroy();
   }
 
   @Override
@@ -126,12 +127,6 @@ public class BaseFragment extends HostFragment implements InjectorProvider {
   public void onDestroyView() {
     lifecycle.viewDestroyed();
     super.onDestroyView();
-  }
-
-  @Override
-  public void onDestroy() {
-    lifecycle.dispatchDestroy();
-    super.onDestroy();
   }
 
   @Override

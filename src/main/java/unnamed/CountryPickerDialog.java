@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -28,13 +29,13 @@ public final class CountryPickerDialog extends BaseDialogFragment {
         View view = this.getActivity().getLayoutInflater().inflate(LayoutResources.COUNTRY_PICKER_DIALOG, null);
         this.countryList = (ListView) view.findViewById(IdResources.COUNTRY_LIST);
         // One row per supported region.
-        Set<String> regions = PhoneNumberRegistry.getInstance().getSupportedRegions();
+        Set<String> regions = PhoneNumberUtil.getInstance().getSupportedRegions();
         List<Country> countries = new ArrayList<>();
         Iterator<String> iterator = regions.iterator();
 
         while (iterator.hasNext()) {
             String region = iterator.next();
-            int callingCode = PhoneNumberRegistry.getInstance().getCountryCodeForRegion(region);
+            int callingCode = PhoneNumberUtil.getInstance().getCountryCodeForRegion(region);
             // A locale with only a region gives that country's name in the default locale.
             Locale locale = new Locale("", region);
             String countryCode = locale.getCountry();

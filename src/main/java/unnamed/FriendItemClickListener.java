@@ -24,8 +24,8 @@ public final class FriendItemClickListener implements View.OnClickListener {
     }
     // After the registered listener has run, only the tertiary and quaternary buttons close the
     // item, and only while it is open.
-    if (v == friendItem.tertiaryButton
-        || v == friendItem.quaternaryButton) {
+    if (v == friendItem.getTertiaryButton()
+        || v == friendItem.getQuaternaryButton()) {
       if (friendItem.open) {
         friendItem.animateSwipe(false);
       }

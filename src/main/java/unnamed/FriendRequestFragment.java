@@ -99,12 +99,12 @@ final class FriendRequestFragment extends BaseFragment implements BackPressedHan
         for (String gaiaId : selectedGaiaIds) {
             DataVisualElement event = new DataVisualElement(EventTypes.SEND_FRIEND_REQUEST_GAIA, gaiaId);
             AnalyticsLogger.log(getActivity(), 4, new ActionEventBuilder().add(event).build(getActivity()));
-            sink.submit(CreateFriendRequestTask.create(accountIndex, convoId, phoneNumber, FriendTarget.forGaiaId(gaiaId)));
+            sink.submit(CreateFriendRequestTask.create(accountIndex, convoId, phoneNumber, FriendIdentifiers.fromGaiaId(gaiaId)));
         }
         for (String number : selectedPhoneNumbers) {
             DataVisualElement event = new DataVisualElement(EventTypes.SEND_FRIEND_REQUEST_PHONE, number);
             AnalyticsLogger.log(getActivity(), 4, new ActionEventBuilder().add(event).build(getActivity()));
-            sink.submit(CreateFriendRequestTask.create(accountIndex, convoId, phoneNumber, FriendTarget.forPhoneNumber(number)));
+            sink.submit(CreateFriendRequestTask.create(accountIndex, convoId, phoneNumber, FriendIdentifiers.fromPhoneNumber(number)));
         }
         // Marking the interstitial seen makes FriendRequestProvider report the page complete.
         // commit() writes synchronously before the page flow advances.

@@ -29,7 +29,7 @@ final class FriendsDataListener implements PersonChangeListener {
         Iterator<Avatar> iterator = suggestions.iterator();
         while (iterator.hasNext()) {
             Avatar entry = iterator.next();
-            if (fragment.friendsManager.isFriend(entry) || (name != null && name.equals(PersonUtils.getName(entry)))) {
+            if (fragment.friendsManager.isFriendPerson(entry) || (name != null && name.equals(PersonUtils.getName(entry)))) {
                 iterator.remove();
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import android.content.Context;
 import android.util.Log;
 
@@ -47,10 +48,10 @@ final class LookupReachabilityTask extends Task {
      * Looks up reachability data for the given phone number.
      */
     public LookupReachabilityTask(int accountId, int requestId,
-            ParsedPhoneNumber phoneNumber) {
+            PhoneNumber phoneNumber) {
         this(accountId, requestId);
         // Each number is stored in E.164 form, as the lookup expects.
-        for (ParsedPhoneNumber number : Arrays.asList(phoneNumber)) {
+        for (PhoneNumber number : Arrays.asList(phoneNumber)) {
             this.phoneNumbers.add(PhoneNumberHelper.formatE164(number));
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -92,7 +93,7 @@ public final class MainFragment extends BaseFragment implements BackPressedHandl
     }
 
     @Override
-    public void onStartSucceeded(ParsedPhoneNumber phone, Long requestId) {
+    public void onStartSucceeded(PhoneNumber phone, Long requestId) {
         SmsCodeFragment fragment = new SmsCodeFragment();
         fragment.timeoutListener = this;
         fragment.phone = phone;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+
 final class PhoneNumberWatcher extends RegionTextWatcher {
   private PhoneVerificationFragment owner;
 
@@ -16,7 +18,7 @@ final class PhoneNumberWatcher extends RegionTextWatcher {
     boolean nonEmpty = text.length() > 0;
     boolean valid = false;
     if (nonEmpty) {
-      ParsedPhoneNumber parsedPhone = owner.parsePhoneNumber(text.toString());
+      PhoneNumber parsedPhone = owner.parsePhoneNumber(text.toString());
       valid = parsedPhone != null && owner.verifier.isValidNumber(parsedPhone);
       // Save the successfully parsed phone for later
       if (valid) {

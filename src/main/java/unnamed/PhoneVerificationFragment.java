@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat;
+import com.google.i18n.phonenumbers.NumberParseException;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,19 +25,19 @@ public final class PhoneVerificationFragment extends BaseFragment
   private static final UiEvent screenEvent =
       new UiEvent(EventTypes.PHONE_SCREEN);
 
-  PhoneNumberHelper verifier;
+  PhoneNumberUtil verifier;
   TextView continueButton;
   private TextView countLabel;
   private EditText phoneInput;
   private TextView savedPhoneView;
   VerificationStartListener planListener;
   String region;
-  ParsedPhoneNumber validatedPhone;
+  PhoneNumber validatedPhone;
   private int countryCode;
   private RegionTextWatcher phoneWatcher;
 
   public PhoneVerificationFragment() {
-    verifier = PhoneNumberHelper.getInstance();
+    verifier = PhoneNumberUtil.getInstance();
     new LifecycleToggle(lifecycle, (byte) 0).setEnabled(true);
     new ScreenLogger(screenEvent).attach(binder);
   }
@@ -71,9 +75,9 @@ public final class PhoneVerificationFragment extends BaseFragment
     continueButton.setOnClickListener(
         new LoggingClickListener(new StartVerificationClickListener(this)));
 
-    String phoneNumber = PhoneNumbers.getLocalNumber(fragmentContext);
+    String phoneNumber = PhoneNumberHelper.getLocalNumber(fragmentContext);
     if (!TextUtils.isEmpty(phoneNumber)) {
-      ParsedPhoneNumber parsed = parsePhoneNumber(phoneNumber);
+      PhoneNumber parsed = parsePhoneNumber(phoneNumber);
       if(parsed == null)
         return view;
 
@@ -81,7 +85,7 @@ public final class PhoneVerificationFragment extends BaseFragment
         showCountryCode(parsed.getCountryCode());
       }
       if (parsed.hasNationalNumber()) {
-        String formattedPhone = verifier.format(parsed, PhoneFormat.NATIONAL);
+        String formattedPhone = verifier.format(parsed, PhoneNumberFormat.NATIONAL);
         phoneInput.setText(formattedPhone);
       }
     }
@@ -101,16 +105,16 @@ public final class PhoneVerificationFragment extends BaseFragment
   }
 
   @Override
-  public void onCountrySelected(CountryEntry country) {
+  public void onCountrySelected(Country country) {
     setRegion(country.getRegion());
     phoneWatcher.setRegion(region);
   }
 
-  ParsedPhoneNumber parsePhoneNumber(String phoneNumber) {
-    ParsedPhoneNumber parsed = null;
+  PhoneNumber parsePhoneNumber(String phoneNumber) {
+    PhoneNumber parsed = null;
     try {
     parsed = verifier.parse(phoneNumber, region);
-    } catch (PhoneParseException e) {}
+    } catch (NumberParseException e) {}
     return parsed;
   }
 

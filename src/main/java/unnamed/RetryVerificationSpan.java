@@ -12,6 +12,6 @@ final class RetryVerificationSpan extends LinkSpan {
 
   @Override
   public void onClick(View widget) {
-    owner.host.navigateBack();
+    owner.getActivity().onBackPressed();
   }
 }

@@ -12,9 +12,9 @@ final class ShowPhoneDialogListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     String region = owner.region;
-    PhoneNumberDialog dialog = new PhoneNumberDialog();
+    CountryPickerDialog dialog = new CountryPickerDialog();
     dialog.listener = owner;
-    dialog.region = region;
+    dialog.selectedCountry = region;
     dialog.show(owner.getFragmentManager(), "PhoneNumberDialog");
   }
 }

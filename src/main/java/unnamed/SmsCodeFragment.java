@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -28,7 +31,7 @@ public final class SmsCodeFragment extends BaseFragment
 
   ConvoEventSink taskManager;
 
-  ParsedPhoneNumber phone;
+  PhoneNumber phone;
   long requestId;
   VerificationTimeoutListener timeoutListener;
 
@@ -73,7 +76,7 @@ public final class SmsCodeFragment extends BaseFragment
     // Set spannable description text for the retry link
     final String retryLink = getString(R.string.text_retry_link);
     final String descriptionText = String.format(getString(R.string.text_send_sms_instruction),
-        PhoneNumberHelper.getInstance().format(phone, PhoneFormat.INTERNATIONAL), retryLink);
+        PhoneNumberUtil.getInstance().format(phone, PhoneNumberFormat.INTERNATIONAL), retryLink);
     final SpannableString description = new SpannableString(descriptionText);
     applySpan(description, retryLink, descriptionText, new RetryVerificationSpan(this));
     descriptionView.setText(description);
@@ -189,7 +192,7 @@ public final class SmsCodeFragment extends BaseFragment
         "com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs",
         Context.MODE_PRIVATE);
     String methodIds = prefs.getString(
-        WhosDownPreferences.methodIdsKey(accountId), null);
+        WhosDownPreferences.userConsentEnumKey(accountId), null);
     FinishVerificationTask task = new FinishVerificationTask(accountId,
         requestId, smsCode, methodIds);
     taskManager.submit(task);

@@ -35,7 +35,7 @@ final class StartVerificationCallback implements
         "com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs",
         Context.MODE_PRIVATE);
     int accountId = owner.getAccountId();
-    String phoneNumStr = PhoneNumbers.formatE164(owner.validatedPhone);
+    String phoneNumStr = PhoneNumberHelper.formatE164(owner.validatedPhone);
     prefs.edit().putString(WhosDownPreferences.verifiedPhoneKey(accountId),
         phoneNumStr).commit();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -9,9 +12,9 @@ import android.util.Log;
  */
 public final class StartVerificationTask extends Task {
   private final int accountId;
-  private final ParsedPhoneNumber phone;
+  private final PhoneNumber phone;
 
-  public StartVerificationTask(int accountId, ParsedPhoneNumber phone) {
+  public StartVerificationTask(int accountId, PhoneNumber phone) {
     super("StartVerificationTask");
     this.accountId = accountId;
     this.phone = phone;
@@ -63,7 +66,7 @@ public final class StartVerificationTask extends Task {
 
   /** Return the phone associated with the start task as an E.164 string. */
   private String getPhoneNumber() {
-    return PhoneNumberHelper.getInstance().format(phone,
-        PhoneFormat.E164);
+    return PhoneNumberUtil.getInstance().format(phone,
+        PhoneNumberFormat.E164);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+
 /**
  * Interface for fragments using PhoneVerificationFragment
  */
 public interface VerificationStartListener {
-  void onStartSucceeded(ParsedPhoneNumber phone, Long requestId);
+  void onStartSucceeded(PhoneNumber phone, Long requestId);
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The content of one action button of a friend row: a text or an icon.
+ */
+public final class ButtonSpec {
+    public final String text;
+    public final int iconResId;
+    public final boolean enabled;
+
+    public ButtonSpec(String text, boolean enabled) {
+        this.text = text;
+        this.iconResId = 0;
+        this.enabled = enabled;
+    }
+
+    public ButtonSpec(int iconResId, boolean enabled) {
+        this.text = null;
+        this.iconResId = iconResId;
+        this.enabled = enabled;
+    }
+}
