@@ -67,6 +67,8 @@ public final class BackendServer {
     private volatile int logStatus = 200;
     /** The phone numbers service, on this server under its own path. */
     public final PhoneNumberService phoneNumbers;
+    /** The people service, on this server under its own path. */
+    public final PeopleService people;
 
     public BackendServer() throws IOException {
         int port = Integer.parseInt(System.getProperty("debug.hallway.backend.port", "0"));
@@ -74,6 +76,7 @@ public final class BackendServer {
         server.createContext("/hallway/v1/rpc", this::handle);
         server.createContext("/log", this::log);
         phoneNumbers = new PhoneNumberService(server);
+        people = new PeopleService(server, phoneNumbers, this::gaiaIdFor);
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
@@ -163,6 +166,11 @@ public final class BackendServer {
     /** The gaia id of the user with this token, or null while the user has none. */
     public synchronized String gaiaIdOf(String token) {
         return gaiaIds.get(users.get(token));
+    }
+
+    /** The gaia id of the user with this token, given now if the user has none yet. */
+    public synchronized String gaiaIdFor(String token) {
+        return gaiaIds.computeIfAbsent(users.computeIfAbsent(token, t -> new User()), u -> String.valueOf(nextGaiaId++));
     }
 
     private synchronized PlanUpdate experiments(User user, ExperimentsRequest request) {

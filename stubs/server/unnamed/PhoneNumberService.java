@@ -67,6 +67,11 @@ public final class PhoneNumberService {
         return verifiedPhones.get(token);
     }
 
+    /** Each user's token to the number the user verified. */
+    synchronized Map<String, String> verifiedPhones() {
+        return new HashMap<>(verifiedPhones);
+    }
+
     /** Whether the user with this token is reachable in the app. */
     public synchronized boolean isReachable(String token) {
         return reachable.contains(token);
