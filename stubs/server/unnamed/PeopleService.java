@@ -2,7 +2,7 @@
  * Stand-in for the people service (plusdatamixer), which can't be had: on the backend stand-in's
  * HttpServer under its own path, it lists a user's people page by page. The people a user is
  * offered are the other users of the app that verified a phone number with the phone numbers
- * stand-in: each comes with its gaia id, its number and the flag that marks it reachable in the
+ * stand-in: each comes with its gaia id, its name, its number and the flag that marks it reachable in the
  * app. url() is the base URL to give the app's setting "debug.plus.datamixer.url".
  */
 package unnamed;
@@ -16,19 +16,18 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 
 public final class PeopleService {
     static final String PATH = "/plusdatamixer/v1/";
 
+    private final BackendServer backend;
     private final HttpServer server;
     private final PhoneNumberService phoneNumbers;
-    private final Function<String, String> gaiaIds;
 
-    PeopleService(HttpServer server, PhoneNumberService phoneNumbers, Function<String, String> gaiaIds) {
+    PeopleService(BackendServer backend, HttpServer server, PhoneNumberService phoneNumbers) {
+        this.backend = backend;
         this.server = server;
         this.phoneNumbers = phoneNumbers;
-        this.gaiaIds = gaiaIds;
         server.createContext(PATH + "listmergedpeople", this::listMergedPeople);
     }
 
@@ -53,9 +52,10 @@ public final class PeopleService {
         List<Avatar> people = new ArrayList<>();
         for (Map.Entry<String, String> user : phoneNumbers.verifiedPhones().entrySet()) {
             if (!user.getKey().equals(token)) {
+                BackendServer.User other = backend.userOf(user.getKey());
                 Avatar person = new Avatar();
-                PersonUtils.setName(person, gaiaIds.apply(user.getKey()));
-                PersonUtils.setFirstValue(person, user.getValue());
+                PersonUtils.setName(person, backend.gaiaIdOf(other));
+                PersonUtils.setFirstValue(person, BackendServer.displayNameOf(other));
                 PersonUtils.addPhoneNumber(person, user.getValue(), "mobile");
                 PersonUtils.setFlagged(person);
                 people.add(person);

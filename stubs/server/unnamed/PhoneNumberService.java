@@ -3,7 +3,7 @@
  * stand-in's HttpServer under its own path, it starts a verification of a number by making a
  * six-digit code and keeping it for the request, "sends" that code as the SMS a phone would get
  * (a received-SMS broadcast that a test asks for), finishes the verification when the right code
- * comes back, recording the number as the user's, and marks a verified user reachable in the app.
+ * comes back, recording the number as the user's on the backend stand-in, and marks a verified user reachable in the app.
  * url() is the base URL to give the app's setting "debug.my_phone_numbers.url".
  */
 package unnamed;
@@ -44,6 +44,7 @@ public final class PhoneNumberService {
         }
     }
 
+    private final BackendServer backend;
     private final HttpServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<Long, Session> sessions = new HashMap<>();
@@ -53,7 +54,8 @@ public final class PhoneNumberService {
     private long nextRequestId = 7001L;
     private long lastRequestId;
 
-    PhoneNumberService(HttpServer server) {
+    PhoneNumberService(BackendServer backend, HttpServer server) {
+        this.backend = backend;
         this.server = server;
         server.createContext(PATH, this::handle);
     }
@@ -175,6 +177,7 @@ public final class PhoneNumberService {
         }
         sessions.remove(request.requestId);
         verifiedPhones.put(token, session.phoneNumber);
+        backend.setPhone(token, session.phoneNumber);
         return new FinishVerificationResponse();
     }
 
