@@ -99,6 +99,11 @@ public final class FriendOperations {
         requests.add(new Request(server.userOf(fromToken), server.gaiaIdOf(server.userOf(toToken)), null));
     }
 
+    /** Whether the first user has a friend request pending to the second. */
+    public synchronized boolean hasRequested(String fromToken, String toToken) {
+        return requestBetween(server.userOf(fromToken), server.userOf(toToken), null) != null;
+    }
+
     /** Sets the user down until the time given (0: not down), with the status text. */
     public synchronized void setDown(String token, long endTimeMs, String status) {
         Social social = social(server.userOf(token));

@@ -69,6 +69,13 @@ public final class PhoneNumberService {
         return verifiedPhones.get(token);
     }
 
+    /** Records a number as verified by the user with this token, who gets a gaia id too. */
+    public synchronized void addVerifiedPhone(String token, String phoneNumber) {
+        verifiedPhones.put(token, phoneNumber);
+        backend.setPhone(token, phoneNumber);
+        backend.gaiaIdOf(backend.userOf(token));
+    }
+
     /** Each user's token to the number the user verified. */
     synchronized Map<String, String> verifiedPhones() {
         return new HashMap<>(verifiedPhones);

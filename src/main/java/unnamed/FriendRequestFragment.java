@@ -19,7 +19,7 @@ import java.util.Set;
  * Page that suggests people to send friend requests to. It preselects the sender of any pending
  * invite. It gives up with a timeout message if no suggestions arrive within 15 s.
  */
-final class FriendRequestFragment extends BaseFragment implements BackPressedHandler {
+public final class FriendRequestFragment extends BaseFragment implements BackPressedHandler {
     private static final VisualElement friendListAction = new VisualElement(EventTypes.FRIEND_REQUEST_PAGE);
     final PersonChangeListener friendsListener;
     private int accountIndex;

@@ -354,7 +354,7 @@ public final class ManageFriendsDataSource
                 }
             }
             // Each pass hands out newly built lists instead of changing the previous ones.
-            Iterator itPair = this.listeners.iterator();
+            Iterator itPair = new ArrayList(this.listeners).iterator();
             while (itPair.hasNext()) {
                 PersonChangeListener listener = (PersonChangeListener) itPair.next();
                 notifyListener(listener);

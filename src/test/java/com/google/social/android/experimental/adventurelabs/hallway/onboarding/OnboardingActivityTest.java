@@ -11,6 +11,10 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.gms.auth.GoogleAuthUtil;
@@ -114,5 +118,32 @@ public class OnboardingActivityTest {
         assertEquals(app.getString(R.string.error_registering_phone), ShadowToast.getTextOfLatestToast());
         assertNull(backend.phoneNumbers.verifiedPhoneOf(GoogleAuthUtil.getToken(app, "ada@example.com", "oauth2:https://www.googleapis.com/auth/myphonenumbers")));
         assertTrue(find(R.id.button_enter).isEnabled());
+    }
+
+    @Test
+    public void suggestedPeopleAreSentFriendRequests() throws Exception {
+        String ada = BackendServer.tokenOf("ada@example.com");
+        String bob = BackendServer.tokenOf("bob@example.com");
+        String cy = BackendServer.tokenOf("cy@example.com");
+        backend.phoneNumbers.addVerifiedPhone(bob, "+16502530001");
+        backend.phoneNumbers.addVerifiedPhone(cy, "+16502530002");
+        app.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).edit()
+                .putString(WhosDownPreferences.inviteDeepLinkKey(accountId),
+                        "https://example.com/invite?oid=" + backend.gaiaIdOf(bob) + "&dn=Bob")
+                .commit();
+        startVerification();
+        backend.phoneNumbers.deliverLastCode(app);
+        waitFor("the suggestions are listed",
+                () -> shown(R.id.friend_list) && ((ListView) find(R.id.friend_list)).getChildCount() == 2);
+        ListView list = (ListView) find(R.id.friend_list);
+        CheckBox inviter = (CheckBox) list.getChildAt(0).findViewById(R.id.check_box);
+        CheckBox other = (CheckBox) list.getChildAt(1).findViewById(R.id.check_box);
+        assertTrue(inviter.isChecked());
+        assertTrue(!other.isChecked());
+        other.setChecked(true);
+        assertEquals(app.getString(R.string.send_friend_requests), ((TextView) find(R.id.action)).getText().toString());
+        find(R.id.action).performClick();
+        waitFor("both are asked", () -> backend.friends.hasRequested(ada, bob) && backend.friends.hasRequested(ada, cy));
+        assertTrue(WhosDownPreferences.hasSeenInviteFriendsInterstitial(app, accountId));
     }
 }
