@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The content of one action button of a friend row: a text or an icon.
+ * The look of a row's action button: a text, or else an icon.
  */
 public final class ButtonSpec {
     public final String text;

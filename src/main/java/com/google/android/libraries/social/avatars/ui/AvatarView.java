@@ -1,9 +1,6 @@
 package com.google.android.libraries.social.avatars.ui;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ShapeDrawable;
-import android.graphics.drawable.shapes.OvalShape;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -11,38 +8,40 @@ import android.widget.ImageView;
 import unnamed.ImageLoaders;
 
 /**
- * A person's picture: the photo at the given URL, or a grey disc while there is none. It keeps the
- * person's gaia id and display name for the views' click handlers.
+ * A person's round picture: loads the photo at its URL through the image loader and keeps the
+ * person's gaia id and display name for click handlers.
  */
 public class AvatarView extends ImageView {
     private String gaiaId;
     private String displayName;
 
     public AvatarView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public AvatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setScaleType(ScaleType.CENTER_CROP);
     }
 
-    /** Shows the photo of the person with this gaia id, from the URL when there is one. */
-    public void a(String gaiaId, String avatarUrl) {
+    /** Shows the photo at url for the person with gaiaId; an empty url clears the picture. */
+    public void a(String gaiaId, String url) {
         this.gaiaId = gaiaId;
-        if (TextUtils.isEmpty(avatarUrl)) {
-            ShapeDrawable placeholder = new ShapeDrawable(new OvalShape());
-            placeholder.getPaint().setColor(Color.LTGRAY);
-            setImageDrawable(placeholder);
+        if (TextUtils.isEmpty(url)) {
+            setImageDrawable(null);
         } else {
-            ImageLoaders.DEFAULT.with(getContext()).load(avatarUrl).into(this);
+            ImageLoaders.DEFAULT.with(getContext()).load(url).into(this);
         }
     }
 
-    /** Sets the display name, which is also read out for the picture. */
+    /** Sets the display name, read back by {@link #c()}. */
     public void a(String displayName) {
         this.displayName = displayName;
         setContentDescription(displayName);
+    }
+
+    /** Dims the picture while true. */
+    public void a(boolean dimmed) {
+        setAlpha(dimmed ? 0.5f : 1f);
     }
 
     /** The gaia id. */
@@ -52,6 +51,14 @@ public class AvatarView extends ImageView {
 
     /** The display name. */
     public String c() {
+        return displayName;
+    }
+
+    public String getGaiaId() {
+        return gaiaId;
+    }
+
+    public String getDisplayName() {
         return displayName;
     }
 }
