@@ -56,6 +56,8 @@ public final class BackendServer {
     }
 
     private final HttpServer server;
+    /** The feedback reports sent to /feedback. */
+    public final FeedbackService feedback = new FeedbackService();
     /** Request extension field number to operation. */
     private final Map<Integer, Operation> operations = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
@@ -69,6 +71,7 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/hallway/v1/rpc", this::handle);
         server.createContext("/log", this::log);
+        feedback.register(server);
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);

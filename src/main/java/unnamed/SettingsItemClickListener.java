@@ -34,7 +34,7 @@ final class SettingsItemClickListener implements AdapterView.OnItemClickListener
                 break;
             case 4:
                 // Opens developer settings for the stored account id.
-                fragment.a(AccountIntentFactory.newIntent(fragment.j(), "com.google.social.android.experimental.adventurelabs.hallway.main.DeveloperSettingsActivity", fragment.binder.get(SettingsStore.class).getAccountId()));
+                fragment.a(HallwayIntents.createActivityIntent(fragment.j(), "com.google.social.android.experimental.adventurelabs.hallway.main.DeveloperSettingsActivity", fragment.binder.get(SettingsStore.class).getAccountId()));
                 break;
             // Any id outside 1 to 4 fails fast.
             default:

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.util.Base64;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The help item of the home menu sends a feedback report, through the feedback client, to the
+ * feedback endpoint of the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HelpFeedbackTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        System.setProperty("debug.feedback.url", backend.feedback.url());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty("debug.feedback.url");
+    }
+
+    @Test
+    public void helpSendsAReportWithTheScreenAndTheAccount() throws Exception {
+        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
+        int accountId = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
+        ActivityController<BaseActivityTest.ConvoScreen> controller = Robolectric.buildActivity(BaseActivityTest.ConvoScreen.class,
+                new Intent(app, BaseActivityTest.ConvoScreen.class).putExtra("account_id", accountId));
+        controller.get().setTheme(R.style.Theme_Hallway);
+        Activity home = controller.setup().get();
+
+        new HelpLauncher().launch(home);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Map<String, String> report = backend.feedback.nextReport(10000);
+        assertEquals("ada@example.com", report.get("account"));
+        assertEquals(String.valueOf(app.getResources().getColor(R.color.primary)), report.get("primaryColor"));
+        byte[] png = Base64.decode(report.get("screenshot"), Base64.DEFAULT);
+        Bitmap screenshot = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(home.getWindow().getDecorView().getWidth(), screenshot.getWidth());
+    }
+}
