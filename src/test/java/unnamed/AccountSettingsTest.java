@@ -30,8 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The settings item of the home menu opens the account settings: the account's header, the policy,
- * terms and licence rows, and switching account when the device has more than one.
+ * The action of the home menu's settings item (SettingsLauncher, run on an activity of the account)
+ * opens the account settings: the account's header, the policy, terms and licence rows, and
+ * switching account when the device has more than one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
@@ -45,7 +46,7 @@ public class AccountSettingsTest {
         return accountId;
     }
 
-    /** Picks settings in the home menu of the account, and waits for the settings to show. */
+    /** Runs the settings item's action for the account, and waits for the settings to show. */
     private SettingsActivity openSettings(int accountId) throws InterruptedException {
         ActivityController<BaseActivityTest.ConvoScreen> controller = Robolectric.buildActivity(BaseActivityTest.ConvoScreen.class,
                 new Intent(app, BaseActivityTest.ConvoScreen.class).putExtra("account_id", accountId));

@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The help item of the home menu sends a feedback report, through the feedback client, to the
- * feedback endpoint of the stand-in.
+ * The action of the home menu's help item (HelpLauncher, run on an activity of the account) sends a
+ * feedback report, through the feedback client, to the feedback endpoint of the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFeedbackTest {
