@@ -62,6 +62,8 @@ public final class BackendServer {
     }
 
     private final HttpServer server;
+    /** The feedback reports sent to /feedback. */
+    public final FeedbackService feedback = new FeedbackService();
     /** Request extension field number to operation. */
     private final Map<Integer, Operation> operations = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
@@ -85,6 +87,7 @@ public final class BackendServer {
         server.createContext("/log", this::log);
         phoneNumbers = new PhoneNumberService(this, server);
         people = new PeopleService(this, server, phoneNumbers);
+        feedback.register(server);
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
