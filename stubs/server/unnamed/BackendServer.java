@@ -62,6 +62,8 @@ public final class BackendServer {
     }
 
     private final HttpServer server;
+    /** The feedback reports sent to /feedback. */
+    public final FeedbackService feedback = new FeedbackService();
     /** Request extension field number to operation. */
     private final Map<Integer, Operation> operations = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
@@ -71,6 +73,10 @@ public final class BackendServer {
     /** Who asked to join the waitlist. */
     public final WaitlistOperations waitlist = new WaitlistOperations();
     private volatile int logStatus = 200;
+    /** The phone numbers service, on this server under its own path. */
+    public final PhoneNumberService phoneNumbers;
+    /** The people service, on this server under its own path. */
+    public final PeopleService people;
     /** Friends, friend requests, down states, nudges, status suggestions and invitations. */
     public final FriendOperations friends;
 
@@ -79,6 +85,9 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/hallway/v1/rpc", this::handle);
         server.createContext("/log", this::log);
+        phoneNumbers = new PhoneNumberService(this, server);
+        people = new PeopleService(this, server, phoneNumbers);
+        feedback.register(server);
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
