@@ -41,6 +41,14 @@ public class FriendActionsTest {
     private WhosDownMainActivity home;
     private TaskResult result;
 
+    private final ConfigStore configStore = new ConfigStore() {
+        @Override public boolean isFlagEnabled() { return false; }
+        @Override public void addListener(ChangeListener2 listener) { }
+        @Override public <T> T getValue(ConfigValue<T> configValue) { return null; }
+        @Override public void setPlan(int accountId, PlanUpdate update) { }
+        @Override public void setEnableAllExperiments(boolean active) { }
+    };
+
     @Before
     public void startBackend() throws Exception {
         backend = new BackendServer().start();
@@ -81,8 +89,9 @@ public class FriendActionsTest {
         return result;
     }
 
-    /** Ada's home screen once its friends tab lists Bob. */
+    /** Ada's home screen, after a friends query, once its friends tab lists Bob. */
     private void openHome() throws InterruptedException {
+        assertFalse(run(new QueryFriendsTask(ada, 0L, configStore)).hasError());
         home = Robolectric.buildActivity(WhosDownMainActivity.class, HallwayIntents.getMainIntent(app, ada))
                 .setup().get();
         await("Bob's row", () -> row() != null);
@@ -145,7 +154,7 @@ public class FriendActionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await("the removal", () -> !backend.friends.areFriends(BOB, ADA));
-        await("the row to go", () -> row() == null);
+        await("the emptied list", () -> friendsList().getVisibility() == View.GONE);
     }
 
     @Test
@@ -176,6 +185,15 @@ public class FriendActionsTest {
 
         TaskResult created = run(new CreateOrUpdateWdTask(ada, null, java.util.Collections.singletonList(backend.gaiaIdOf(BOB))));
         String planId = ((Plan) created.getExtras().getParcelable("plan")).getPlanKey();
+        // The conversation list holds the plans with a message.
+        ConvoMessage message = new ConvoMessage();
+        message.sender = new Recipient();
+        message.sender.id = backend.gaiaIdOf(ADA);
+        message.content = new SendMessageRequest();
+        message.content.text = "Hi";
+        message.timestamp = new ConvoTimestamp();
+        message.timestamp.millis = System.currentTimeMillis();
+        assertFalse(run(new SendMessageTask(ada, planId, message, backend.gaiaIdOf(ADA), false)).hasError());
         tap(row());
         await("the conversation", () -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(planId, shadowOf(home).getNextStartedActivity().getStringExtra("EXTRA_PLAN_ID"));
