@@ -164,6 +164,8 @@ public class FriendActionsTest {
         String adaId = backend.gaiaIdOf(ADA);
         DownFriendsFragment friends = (DownFriendsFragment) home.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("DownFriendsFragment");
+        // The friends list's block action, as its callbacks receive it: a progress dialog while
+        // BlockUserTask runs, closed by the listener of its result.
         friends.onBlockUser(bobId, "Bob");
         assertTrue(friends.progressDialog.isShowing());
         await("the progress to close", () -> friends.progressDialog == null);
