@@ -16,7 +16,7 @@ public final class HallwayNotification implements Parcelable {
      * Returns null unless type or typeOverride equals 5. Unlike getDestinationType, either field
      * matches, so type 5 with override 3 is accepted.
      */
-    public static HallwayNotification fromPayload(NotificationRecord record) {
+    public static HallwayNotification fromPayload(NotificationPayload record) {
         String text = null;
         String label;
         String detail;

@@ -142,7 +142,7 @@ final class HallwayNotificationHandler implements NotificationHandler {
         String activeConvoId = context.getApplicationContext()
                 .getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0)
                 .getString("FOREGROUND_ACTIVE_CONVO_PLAN_ID", null);
-        return StringUtils.equals(payload.planId, activeConvoId);
+        return TextUtils.equals(payload.planId, activeConvoId);
     }
 
     /**
