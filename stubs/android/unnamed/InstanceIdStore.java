@@ -1,7 +1,8 @@
 /*
  * Stand-in for Google Play services: the instance id and its push-message tokens (InstanceID with
  * GoogleCloudMessaging.getMessageType). No network: the instance id is a random id kept in the
- * app's preferences, and a token is derived from the sender id, the app's package and that id.
+ * app's preferences, and a token is derived from the sender id, the app's package and that id;
+ * push messages to a token arrive through PushFeed.
  */
 package unnamed;
 
@@ -37,7 +38,9 @@ public final class InstanceIdStore {
     /** The token under which the sender reaches this app on this device. */
     public String getToken(String senderId) {
         String key = senderId + "/" + context.getPackageName() + "/" + getId();
-        return UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString();
+        String token = UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString();
+        PushFeed.listen(context, token);
+        return token;
     }
 
     /** Drops the instance id, and with it every token given out so far. */

@@ -73,6 +73,8 @@ public final class BackendServer {
     private volatile int logStatus = 200;
     /** Friends, friend requests, down states, nudges, status suggestions and invitations. */
     public final FriendOperations friends;
+    /** Each user's notifications, and the push channel to the user's devices. */
+    public final NotificationOperations notifications;
 
     public BackendServer() throws IOException {
         int port = Integer.parseInt(System.getProperty("debug.hallway.backend.port", "0"));
@@ -83,6 +85,7 @@ public final class BackendServer {
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
         register(PageMetadata.descriptor, PageMetadata.descriptor, waitlist::addUser);
+        notifications = new NotificationOperations(this, server);
         friends = new FriendOperations(this);
         new PlanOperations(this, server);
     }
@@ -113,6 +116,11 @@ public final class BackendServer {
     /** The next upload to the log endpoint, waiting up to the time given; null if none came. */
     public LogUpload nextLogUpload(long millis) throws InterruptedException {
         return logUploads.poll(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** The push feed, to give the device's setting "debug.push.url". */
+    public String pushUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/push";
     }
 
     /** The photos service's base URL, to give the app's setting "debug.photos.url". */

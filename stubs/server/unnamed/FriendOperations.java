@@ -278,8 +278,10 @@ public final class FriendOperations {
         if (!social(user).friends.contains(friend)) {
             throw new Refused("Not a friend");
         }
-        social(friend).nudges.add(new Nudge(server.gaiaIdOf(user), BackendServer.displayNameOf(user),
-                request.message, System.currentTimeMillis()));
+        Nudge nudge = new Nudge(server.gaiaIdOf(user), BackendServer.displayNameOf(user),
+                request.message, System.currentTimeMillis());
+        social(friend).nudges.add(nudge);
+        server.notifications.nudged(friend, nudge);
         return new EmptyMessage();
     }
 

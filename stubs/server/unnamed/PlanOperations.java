@@ -138,6 +138,7 @@ final class PlanOperations {
         message.timestamp = new ConvoTimestamp();
         message.timestamp.millis = System.currentTimeMillis();
         plan.messages.add(message);
+        backend.notifications.messageSent(user, plan.data.participants.entries, request.c, message);
         SectionList sent = new SectionList();
         sent.messages = new ConvoMessage[] {message};
         return sent;

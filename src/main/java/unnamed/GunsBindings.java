@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class GunsBindings {
 
-  public static final String NOTIFICATION_STORE_CLASS = "GunsBindings.NOTIFICATION_STORE_CLASS";
+  public static final String NOTIFICATION_STORE_CLASS = EventTransport.class.getName();
   public static final String NOTIFICATION_SYNC_CLASS = "GunsBindings.NOTIFICATION_SYNC_CLASS";
   public static final String NOTIFICATION_RECEIVER_CLASS = "GunsBindings.NOTIFICATION_RECEIVER_CLASS";
   public static final String NOTIFICATION_SERVICE_CLASS = "GunsBindings.NOTIFICATION_SERVICE_CLASS";
@@ -25,12 +25,12 @@ public final class GunsBindings {
   public static final String PUSH_RECEIVER_CLASS = "GunsBindings.PUSH_RECEIVER_CLASS";
   public static final String SYNC_SCHEDULER_CLASS = "GunsBindings.SYNC_SCHEDULER_CLASS";
   public static final String SYNC_HANDLER_CLASS = "GunsBindings.SYNC_HANDLER_CLASS";
-  public static final String READ_STATE_CLASS = "GunsBindings.READ_STATE_CLASS";
+  public static final String READ_STATE_CLASS = RequestTransport.class.getName();
   public static final String SETTINGS_CLASS = "GunsBindings.SETTINGS_CLASS";
   public static final String LOGGER_CLASS = "GunsBindings.LOGGER_CLASS";
 
   public static void bindNotificationStore(Context context, Injector injector) {
-    // Nothing in the app asks for this key.
+    injector.bind(EventTransport.class, new NotificationStore(context));
   }
 
   public static void bindNotificationSync(Context context, Injector injector) {
@@ -102,7 +102,7 @@ public final class GunsBindings {
   }
 
   public static void bindReadState(Context context, Injector injector) {
-    // Nothing in the app asks for this key.
+    injector.bind(RequestTransport.class, new NotificationStore(context));
   }
 
   public static void bindSettings(Context context, Injector injector) {

@@ -19,6 +19,7 @@ import unnamed.LoginListener;
 import unnamed.LoginResultHandler;
 import unnamed.ModuleBinder;
 import unnamed.ProfileSource;
+import unnamed.RegisterPushTask;
 import unnamed.WhosDownPreferences;
 
 /**
@@ -73,6 +74,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
   public void onLoginSucceeded(int accountId) {
     progressDialog = ProgressDialog.show(this, null, getString(AppStrings.login_dialog_message), true);
     injector.get(ConvoEventSink.class).execute(new InitUserTask(accountId, null, injector.get(ConfigStore.class)));
+    injector.get(ConvoEventSink.class).execute(new RegisterPushTask(accountId));
   }
 
   /** The sign-in button stays for another try. */
