@@ -58,6 +58,11 @@ public final class NotificationOperations {
         return tokens.containsKey(server.userOf(userToken));
     }
 
+    /** How many notifications the user with this token hasn't read. */
+    public synchronized int unreadCount(String userToken) {
+        return fetch(server.userOf(userToken), TransportRequest.UNREAD).notifications.length;
+    }
+
     /** Tells the plan's other participants of the message (destination 3: its conversation). */
     synchronized void messageSent(User sender, ParticipantEntry[] participants, String planId, ConvoMessage message) {
         String name = BackendServer.displayNameOf(sender);
