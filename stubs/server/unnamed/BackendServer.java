@@ -2,7 +2,8 @@
  * Stand-in for the app's own backend, which can't be had: a small server on the JDK's HttpServer,
  * bound to 127.0.0.1, that keeps its state in memory and answers the calls of RpcOperation with
  * the app's own message classes, and keeps what the clearcut logger uploads to its log endpoint.
- * PlanOperations adds the plans, their conversations and the photos service.
+ * PlanOperations adds the plans, their conversations and the photos service; NotificationOperations
+ * the notification store and the push feed.
  * Its port is the setting "debug.hallway.backend.port" (0, the
  * default, takes a free port); url() is the base URL to give the app's setting
  * "debug.hallway.backend.url".

@@ -60,8 +60,11 @@ public final class NotificationReceiver extends BroadcastReceiver {
             byte[] bytes, List<NotificationHandler> handlers) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-                    context.getString(settings.actionResId), NotificationManager.IMPORTANCE_DEFAULT));
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
+                    context.getString(settings.actionResId), NotificationManager.IMPORTANCE_DEFAULT);
+            channel.enableVibration(settings.vibrationEnabled);
+            channel.enableLights(settings.lightsEnabled);
+            manager.createNotificationChannel(channel);
         }
         Intent selected = new Intent(ACTION_SELECTED).setClass(context, NotificationReceiver.class)
                 .putExtra("account_id", accountId).putExtra("notification", bytes);

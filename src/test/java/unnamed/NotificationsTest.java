@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.google.android.gms.auth.GoogleAuthUtil;
@@ -112,6 +113,13 @@ public class NotificationsTest {
         Notification posted = notifications.getAllNotifications().get(0);
         assertEquals("Coffee at five?", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(planId, WhosDownPreferences.getKnownPlans(app, bob).entries[0].planId);
+        // The first alert vibrates; a second message within five seconds is posted without vibrating.
+        SharedPreferences prefs = app.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0);
+        long vibrated = prefs.getLong("LAST_VIBRATE_TIME_MS ", 0L);
+        assertTrue(vibrated > 0L);
+        assertFalse(run("SendMessageTask", new SendMessageTask(ada, planId, message, adaId, false)).hasError());
+        await("no second notification", () -> notifications.size() == 2);
+        assertEquals(vibrated, prefs.getLong("LAST_VIBRATE_TIME_MS ", 0L));
 
         posted.contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();

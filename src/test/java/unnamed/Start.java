@@ -41,6 +41,7 @@ public class Start {
     public void start() throws Exception {
         BackendServer backend = new BackendServer().start();
         System.setProperty("debug.hallway.backend.url", backend.url());
+        System.setProperty("debug.push.url", backend.pushUrl());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(AccountManager.get(app)).addAccount(
                 new Account(System.getProperty("start.account", "ada@example.com"), "com.google"));
