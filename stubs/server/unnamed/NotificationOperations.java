@@ -63,6 +63,11 @@ public final class NotificationOperations {
         return fetch(server.userOf(userToken), TransportRequest.UNREAD).notifications.length;
     }
 
+    /** How many push messages wait for a device to take them. */
+    public synchronized int pushesWaiting() {
+        return pushes.size();
+    }
+
     /** Tells the plan's other participants of the message (destination 3: its conversation). */
     synchronized void messageSent(User sender, ParticipantEntry[] participants, String planId, ConvoMessage message) {
         String name = BackendServer.displayNameOf(sender);

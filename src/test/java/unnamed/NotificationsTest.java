@@ -120,6 +120,15 @@ public class NotificationsTest {
         assertFalse(run("SendMessageTask", new SendMessageTask(ada, planId, message, adaId, false)).hasError());
         await("no second notification", () -> notifications.size() == 2);
         assertEquals(vibrated, prefs.getLong("LAST_VIBRATE_TIME_MS ", 0L));
+        // While the plan's conversation is on screen, its messages post no notification.
+        SharedPreferences.Editor editor = prefs.edit();
+        WhosDownPreferences.setForegroundActiveConvoPlanId(editor, planId);
+        editor.commit();
+        assertFalse(run("SendMessageTask", new SendMessageTask(ada, planId, message, adaId, false)).hasError());
+        await("push not taken", () -> backend.notifications.pushesWaiting() == 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, notifications.size());
 
         posted.contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
