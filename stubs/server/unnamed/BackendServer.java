@@ -74,6 +74,10 @@ public final class BackendServer {
     /** Who asked to join the waitlist. */
     public final WaitlistOperations waitlist = new WaitlistOperations();
     private volatile int logStatus = 200;
+    /** The phone numbers service, on this server under its own path. */
+    public final PhoneNumberService phoneNumbers;
+    /** The people service, on this server under its own path. */
+    public final PeopleService people;
     /** Friends, friend requests, down states, nudges, status suggestions and invitations. */
     public final FriendOperations friends;
     /** Each user's notifications, and the push channel to the user's devices. */
@@ -84,6 +88,8 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/hallway/v1/rpc", this::handle);
         server.createContext("/log", this::log);
+        phoneNumbers = new PhoneNumberService(this, server);
+        people = new PeopleService(this, server, phoneNumbers);
         feedback.register(server);
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);

@@ -7,11 +7,11 @@ import android.os.Bundle;
 
 import com.google.social.android.experimental.adventurelabs.hallway.R;
 
+import com.google.social.android.experimental.adventurelabs.hallway.onboarding.OnboardingActivity;
 import unnamed.AppStrings;
 import unnamed.BaseActivity;
 import unnamed.ConfigStore;
 import unnamed.ConvoEventSink;
-import unnamed.HallwayIntents;
 import unnamed.InitUserTask;
 import unnamed.LoginCancelClickListener;
 import unnamed.LoginFlowHelper;
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
         .commit();
     Intent next = getIntent().getParcelableExtra("onSuccessIntent");
     if (next == null) {
-      next = HallwayIntents.getMainIntent(this, accountId);
+      next = OnboardingActivity.newIntent(this, accountId);
     }
     startActivity(next);
     finish();
