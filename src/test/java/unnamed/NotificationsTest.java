@@ -14,10 +14,16 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.social.android.experimental.adventurelabs.hallway.R;
 import com.google.social.android.experimental.adventurelabs.hallway.main.LoginActivity;
+import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -138,5 +144,39 @@ public class NotificationsTest {
         assertNotNull(conversation);
         assertEquals(planId, conversation.getStringExtra("EXTRA_PLAN_ID"));
         assertEquals(bob, conversation.getIntExtra("account_id", -1));
+    }
+
+    @Test
+    public void nudgeIsShownInTheHomeBannerAndMarkedRead() throws Exception {
+        backend.friends.befriend(token("ada@example.com"), token("bob@example.com"));
+        assertFalse(run("NudgeFriendTask", new NudgeFriendTask(ada, bobId, "Bob", "Lunch?")).hasError());
+        String bobToken = token("bob@example.com");
+        assertEquals(1, backend.notifications.unreadCount(bobToken));
+
+        WhosDownMainActivity home = Robolectric.buildActivity(WhosDownMainActivity.class,
+                new Intent(app, WhosDownMainActivity.class).putExtra("account_id", bob)).setup().get();
+        View banner = home.findViewById(R.id.nudge_bar);
+        await("no nudge shown", () -> banner.getVisibility() == View.VISIBLE);
+        assertTrue(shows(banner, "ada@example.com nudged you"));
+        assertTrue(shows(banner, "Lunch?"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await("nudge not marked read", () -> backend.notifications.unreadCount(bobToken) == 0);
+        assertEquals(View.INVISIBLE, banner.getVisibility());
+    }
+
+    /** Whether the view or one of its children shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
