@@ -2,7 +2,8 @@
  * Stand-in for the app's own backend, which can't be had: a small server on the JDK's HttpServer,
  * bound to 127.0.0.1, that keeps its state in memory and answers the calls of RpcOperation with
  * the app's own message classes, and keeps what the clearcut logger uploads to its log endpoint.
- * PlanOperations adds the plans, their conversations and the photos service.
+ * PlanOperations adds the plans, their conversations and the photos service; NotificationOperations
+ * the notification store and the push feed.
  * Its port is the setting "debug.hallway.backend.port" (0, the
  * default, takes a free port); url() is the base URL to give the app's setting
  * "debug.hallway.backend.url".
@@ -79,6 +80,8 @@ public final class BackendServer {
     public final PeopleService people;
     /** Friends, friend requests, down states, nudges, status suggestions and invitations. */
     public final FriendOperations friends;
+    /** Each user's notifications, and the push channel to the user's devices. */
+    public final NotificationOperations notifications;
 
     public BackendServer() throws IOException {
         int port = Integer.parseInt(System.getProperty("debug.hallway.backend.port", "0"));
@@ -92,6 +95,7 @@ public final class BackendServer {
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
         register(PageMetadata.descriptor, PageMetadata.descriptor, waitlist::addUser);
+        notifications = new NotificationOperations(this, server);
         friends = new FriendOperations(this);
         new PlanOperations(this, server);
     }
@@ -122,6 +126,11 @@ public final class BackendServer {
     /** The next upload to the log endpoint, waiting up to the time given; null if none came. */
     public LogUpload nextLogUpload(long millis) throws InterruptedException {
         return logUploads.poll(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** The push feed, to give the device's setting "debug.push.url". */
+    public String pushUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/push";
     }
 
     /** The photos service's base URL, to give the app's setting "debug.photos.url". */
