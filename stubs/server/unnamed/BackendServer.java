@@ -73,6 +73,10 @@ public final class BackendServer {
     /** Who asked to join the waitlist. */
     public final WaitlistOperations waitlist = new WaitlistOperations();
     private volatile int logStatus = 200;
+    /** The phone numbers service, on this server under its own path. */
+    public final PhoneNumberService phoneNumbers;
+    /** The people service, on this server under its own path. */
+    public final PeopleService people;
     /** Friends, friend requests, down states, nudges, status suggestions and invitations. */
     public final FriendOperations friends;
 
@@ -82,6 +86,8 @@ public final class BackendServer {
         server.createContext("/hallway/v1/rpc", this::handle);
         server.createContext("/log", this::log);
         feedback.register(server);
+        phoneNumbers = new PhoneNumberService(this, server);
+        people = new PeopleService(this, server, phoneNumbers);
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
