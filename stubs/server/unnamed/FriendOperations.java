@@ -116,6 +116,21 @@ public final class FriendOperations {
         return new ArrayList<>(social(server.userOf(token)).nudges);
     }
 
+    /** The end time of the user's down state (0: not down). */
+    public synchronized long downEndTimeOf(String token) {
+        return social(server.userOf(token)).downEndTimeMs;
+    }
+
+    /** The user's status text. */
+    public synchronized String downStatusOf(String token) {
+        return social(server.userOf(token)).downStatus;
+    }
+
+    /** Whether the user hides the down state from the other user. */
+    public synchronized boolean hidesFrom(String token, String otherToken) {
+        return social(server.userOf(token)).hidden.contains(server.userOf(otherToken));
+    }
+
     // The operations.
 
     private synchronized QueryFriendsResponse queryFriends(User user, QueryFriendsRequest request) {

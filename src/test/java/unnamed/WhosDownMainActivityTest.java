@@ -1,0 +1,188 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WhosDownMainActivityTest {
+    private static final String ADA_TOKEN = BackendServer.tokenOf("ada@example.com");
+    private static final String BOB_TOKEN = BackendServer.tokenOf("bob@example.com");
+    private static final long THREE_HOURS_MS = 3 * 60 * 60 * 1000L;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+    private int ada;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+        System.setProperty("debug.hallway.backend.url", backend.url());
+        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
+        ada = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("debug.hallway.backend.url");
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out waiting for " + what, met);
+    }
+
+    /** Opens Ada's home as sign-in does. */
+    private WhosDownMainActivity open() {
+        return Robolectric.buildActivity(WhosDownMainActivity.class, HallwayIntents.getMainIntent(app, ada))
+                .setup().get();
+    }
+
+    private int friendCount() {
+        FriendCursor friends = FriendDbHelper.getInstance(app, ada).getAllFriends();
+        try {
+            return friends.getCount();
+        } finally {
+            friends.close();
+        }
+    }
+
+    @Test
+    public void homeShowsAndTabsSwitchThePager() {
+        WhosDownMainActivity activity = open();
+        assertEquals(0, activity.pager.getCurrentItem());
+        assertNotNull(activity.findViewById(R.id.rsvp_switch));
+        activity.findViewById(R.id.second_tab).performClick();
+        assertEquals(1, activity.pager.getCurrentItem());
+        activity.findViewById(R.id.first_tab).performClick();
+        assertEquals(0, activity.pager.getCurrentItem());
+    }
+
+    @Test
+    public void downSwitchSetsThreeHoursOnTheBackendAndClearsIt() throws Exception {
+        WhosDownMainActivity activity = open();
+        View rsvpSwitch = activity.findViewById(R.id.rsvp_switch);
+        long before = System.currentTimeMillis();
+        rsvpSwitch.performClick();
+        waitFor("the down state", () -> backend.friends.downEndTimeOf(ADA_TOKEN) != 0);
+        long end = backend.friends.downEndTimeOf(ADA_TOKEN);
+        assertTrue(end >= before + THREE_HOURS_MS && end <= System.currentTimeMillis() + THREE_HOURS_MS);
+
+        rsvpSwitch.performClick();
+        waitFor("the down state cleared", () -> backend.friends.downEndTimeOf(ADA_TOKEN) == 0);
+    }
+
+    @Test
+    public void pickedSuggestionGoesWithTheDownState() throws Exception {
+        WhosDownMainActivity activity = open();
+        activity.findViewById(R.id.rsvp_switch).performClick();
+        waitFor("the down state", () -> backend.friends.downEndTimeOf(ADA_TOKEN) != 0);
+
+        activity.findViewById(R.id.rsvp_primary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup suggestions = (ViewGroup) dialog.findViewById(IdRes.statusSuggestions);
+        View hangOut = null;
+        for (int i = 0; i < suggestions.getChildCount(); i++) {
+            if ("Hang out".equals(((TextView) suggestions.getChildAt(i)).getText().toString())) {
+                hangOut = suggestions.getChildAt(i);
+            }
+        }
+        assertNotNull("the stand-in's suggestion is offered", hangOut);
+        hangOut.performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the status", () -> "Hang out".equals(backend.friends.downStatusOf(ADA_TOKEN)));
+        assertTrue(backend.friends.downEndTimeOf(ADA_TOKEN) > System.currentTimeMillis());
+    }
+
+    @Test
+    public void friendPickerHidesTheDownStateFromAFriend() throws Exception {
+        backend.friends.befriend(ADA_TOKEN, BOB_TOKEN);
+        WhosDownMainActivity activity = open();
+        waitFor("the friends", () -> friendCount() == 1);
+
+        activity.findViewById(R.id.counter_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = (ListView) dialog.findViewById(IdRes.E);
+        waitFor("the picker's list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        CheckBox check = (CheckBox) row.findViewById(IdRes.o);
+        assertTrue(check.isChecked());
+        check.performClick();
+        dialog.findViewById(IdRes.w).performClick();
+
+        waitFor("Bob hidden on the backend", () -> backend.friends.hidesFrom(ADA_TOKEN, BOB_TOKEN));
+        waitFor("Bob hidden here", () -> {
+            FriendCursor hidden = FriendDbHelper.getInstance(app, ada).getHiddenFriends();
+            try {
+                return hidden.getCount() == 1;
+            } finally {
+                hidden.close();
+            }
+        });
+    }
+
+    @Test
+    public void downFriendIsListedWithTheStatus() throws Exception {
+        backend.friends.befriend(ADA_TOKEN, BOB_TOKEN);
+        backend.friends.setDown(BOB_TOKEN, System.currentTimeMillis() + THREE_HOURS_MS, "Lunch");
+        WhosDownMainActivity activity = open();
+        ExpandableListView list = (ExpandableListView) activity.findViewById(IdRes.B);
+        waitFor("Bob in the down section", () -> {
+            ExpandableListAdapter adapter = list.getExpandableListAdapter();
+            if (adapter == null || adapter.getGroupCount() == 0 || adapter.getChildrenCount(0) == 0) {
+                return false;
+            }
+            View row = adapter.getChildView(0, 0, false, null, list);
+            return texts(row).contains("Lunch");
+        });
+    }
+
+    /** All the text the view shows. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}
