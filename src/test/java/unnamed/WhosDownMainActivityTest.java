@@ -47,6 +47,9 @@ public class WhosDownMainActivityTest {
         System.setProperty("debug.hallway.backend.url", backend.url());
         shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
         ada = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
+        // What signing in leaves: the gaia id from the account status sync, the friend group id.
+        Injector.get(app, AccountStore.class).editSettings(ada).putString("gaia_id", backend.gaiaIdOf(backend.userOf(ADA_TOKEN))).commit();
+        WhosDownPreferences.getPrefsEditor(app).putLong(WhosDownPreferences.friendGroupIdKey(ada), 1L).commit();
     }
 
     @After
