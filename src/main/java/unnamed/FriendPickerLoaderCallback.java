@@ -25,12 +25,12 @@ final class FriendPickerLoaderCallback implements LoaderCallbacks {
     }
 
     /**
-     * Destroys loader 51 at once, so later database changes never reload and reset the picker.
+     * Destroys loader 51 once the cursor is read (destroying closes it), so later database changes
+     * never reload and reset the picker.
      * Collects every friend id plus the hidden ones, which start unchecked, then resolves persons.
      */
     public final void handleFriends(FriendCursor friendCursor) {
         FriendPickerDialogFragment friendPickerDialogFragment = this.dialog;
-        friendPickerDialogFragment.getActivity().getSupportLoaderManager().destroyLoader(51);
         Set hashSet = new HashSet<>();
         friendPickerDialogFragment.friendIds = new ArrayList<>();
         while (friendCursor.moveToNext()) {
@@ -40,6 +40,7 @@ final class FriendPickerLoaderCallback implements LoaderCallbacks {
                 hashSet.add(id);
             }
         }
+        friendPickerDialogFragment.getActivity().getSupportLoaderManager().destroyLoader(51);
         // friendIds is assigned above, before updateTitle reads its size.
         friendPickerDialogFragment.updateTitle();
         friendPickerDialogFragment.getRegistry().get(PersonController.class).lookUpPersons(friendPickerDialogFragment.friendIds, new FriendPickerResolveCallback(friendPickerDialogFragment, hashSet));

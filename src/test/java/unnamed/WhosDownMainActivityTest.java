@@ -45,6 +45,7 @@ public class WhosDownMainActivityTest {
     public void startBackend() throws Exception {
         backend = new BackendServer().start();
         System.setProperty("debug.hallway.backend.url", backend.url());
+        System.setProperty("debug.plus.datamixer.url", backend.people.url());
         shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
         ada = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
         // What signing in leaves: the gaia id from the account status sync, the friend group id.
@@ -56,6 +57,7 @@ public class WhosDownMainActivityTest {
     public void stopBackend() {
         backend.stop();
         System.clearProperty("debug.hallway.backend.url");
+        System.clearProperty("debug.plus.datamixer.url");
     }
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
@@ -114,6 +116,8 @@ public class WhosDownMainActivityTest {
         activity.findViewById(R.id.rsvp_switch).performClick();
         waitFor("the down state", () -> backend.friends.downEndTimeOf(ADA_TOKEN) != 0);
 
+        StatusSource statuses = activity.getInjector().get(StatusSource.class);
+        waitFor("the stand-in's suggestions", () -> statuses.getStatusNames().contains("Hang out"));
         activity.findViewById(R.id.rsvp_primary_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
