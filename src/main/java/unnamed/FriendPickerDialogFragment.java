@@ -50,7 +50,6 @@ public final class FriendPickerDialogFragment extends BaseDialogFragment {
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         this.accountId = getArguments().getInt("account_id");
-        this.adapter = new FriendPickerAdapter(this, getContext());
         LoaderCallbacks friendPickerLoaderCallback = new FriendPickerLoaderCallback(this, FriendDbHelper.getInstance(getContext(), this.accountId));
         // Uses the activity's loader manager with id 51. The callback destroys the loader after
         // its first result.
@@ -63,6 +62,7 @@ public final class FriendPickerDialogFragment extends BaseDialogFragment {
         EventLogger.log(context, -1, eventBuilder);
         View inflate = LayoutInflater.from(getContext()).inflate(LayoutRes.l, null, false);
         this.listView = (ListView) inflate.findViewById(IdRes.E);
+        this.adapter = new FriendPickerAdapter(this, getContext());
         this.listView.setAdapter(this.adapter);
         this.progressBar = (ProgressBar) inflate.findViewById(IdRes.at);
         TextView textView = (TextView) inflate.findViewById(IdRes.n);
