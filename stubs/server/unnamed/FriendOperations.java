@@ -211,9 +211,9 @@ public final class FriendOperations {
         Social me = social(user);
         for (FriendStatusEntry entry : request.friends) {
             User friend = entry.recipient == null ? null : server.find(entry.recipient.id);
-            if (me.friends.contains(friend) && entry.status == 1) {
+            if (me.friends.contains(friend) && entry.status == 2) {
                 me.hidden.add(friend);
-            } else if (entry.status == 2) {
+            } else if (entry.status == 1) {
                 me.hidden.remove(friend);
             }
         }

@@ -138,18 +138,23 @@ public class WhosDownMainActivityTest {
     @Test
     public void friendPickerHidesTheDownStateFromAFriend() throws Exception {
         backend.friends.befriend(ADA_TOKEN, BOB_TOKEN);
+        backend.friends.befriend(ADA_TOKEN, BackendServer.tokenOf("carol@example.com"));
         WhosDownMainActivity activity = open();
-        waitFor("the friends", () -> friendCount() == 1);
+        waitFor("the friends", () -> friendCount() == 2);
 
         activity.findViewById(R.id.counter_text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = (ListView) dialog.findViewById(IdRes.E);
-        waitFor("the picker's list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-        View row = list.getAdapter().getView(0, null, list);
-        CheckBox check = (CheckBox) row.findViewById(IdRes.o);
-        assertTrue(check.isChecked());
-        check.performClick();
+        waitFor("the picker's list", () -> list.getAdapter().getCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            CheckBox check = (CheckBox) row.findViewById(IdRes.o);
+            assertTrue(check.isChecked());
+            if (texts(row).contains("bob")) {
+                check.performClick();
+            }
+        }
         dialog.findViewById(IdRes.w).performClick();
 
         waitFor("Bob hidden on the backend", () -> backend.friends.hidesFrom(ADA_TOKEN, BOB_TOKEN));
