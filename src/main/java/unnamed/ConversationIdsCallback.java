@@ -41,11 +41,11 @@ final class ConversationIdsCallback
     String gaiaId = host.getGaiaId();
     // A fresh set on each load, so friends who dropped out disappear and repeated IDs collapse to
     // one.
-    host.downFriendIds = new HashSet<>();
+    host.requiredIds = new HashSet<>();
     while (cursor.moveToNext()) {
-      String friendId = cursor.getGaiaId();
+      String friendId = cursor.getId();
       if (!gaiaId.equals(friendId)) {
-        host.downFriendIds.add(friendId);
+        host.requiredIds.add(friendId);
       }
     }
     // Runs after every load, even when the set is unchanged.

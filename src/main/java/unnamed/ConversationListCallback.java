@@ -39,10 +39,10 @@ final class ConversationListCallback implements LoaderCallbacks {
 	 */
 	public void loadConversationList(PlanCursor paramCursor) {
 
-		List<String> members = new ArrayList<String>();
+		List<ParticipantEntry> members = new ArrayList<ParticipantEntry>();
 		// An empty cursor yields an empty list, which still replaces a non-empty member list.
 		if (paramCursor.moveToFirst()) {
-			PlanRecord record = paramCursor.getPlanRecord();
+			Plan record = paramCursor.getPlanRecord();
 			String gaiaId = host.getGaiaId();
 			members = record.withoutEntry(gaiaId);
 		}

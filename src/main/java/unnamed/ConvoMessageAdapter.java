@@ -93,7 +93,7 @@ public final class ConvoMessageAdapter extends ArrayAdapter<ConvoMessage> {
         // Set the correct avatar for the participant.
         if (info != null && info.avatarUrl != null) {
             String remoteUrl = info.avatarUrl;
-            boolean resolvedRemote = userLookup.isResolved(msg.sender.id);
+            boolean resolvedRemote = userLookup.isKnownPerson(msg.sender.id);
             row.setAvatar(remoteUrl, resolvedRemote);
         }
 

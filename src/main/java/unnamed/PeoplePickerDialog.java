@@ -112,7 +112,7 @@ public final class PeoplePickerDialog extends BaseDialogFragment
   @Override
   public String b(int groupIndex, Avatar entry) {
     // The second line of text is set only when the store's f check holds; otherwise it is null.
-    return peopleManager.f(entry) ? k().getString(StringIds.d) : null;
+    return peopleManager.isFriendPerson(entry) ? k().getString(StringIds.d) : null;
   }
 
   @Override
@@ -135,12 +135,12 @@ public final class PeoplePickerDialog extends BaseDialogFragment
         int labelId;
         // The order of checks decides the label. b(entry) wins first, and d(entry) gives a
         // disabled action. A name-and-phone match returns null, so no action is offered.
-        if (peopleManager.b(entry)) {
+        if (peopleManager.isSuggested(entry)) {
           labelId = StringIds.a;
-        } else if (peopleManager.d(entry)) {
+        } else if (peopleManager.isInvitedPerson(entry)) {
           labelId = StringIds.o;
           enabled = false;
-        } else if (peopleManager.b(PersonUtils.getName(entry),
+        } else if (peopleManager.isHiddenContact(PersonUtils.getName(entry),
             PersonUtils.getNormalizedPhone(entry))) {
           return null;
         } else {
@@ -163,7 +163,7 @@ public final class PeoplePickerDialog extends BaseDialogFragment
     // dismiss.
     String name = PersonUtils.getName(entry);
     EventType eventType;
-    if (peopleManager.b(entry)) {
+    if (peopleManager.isSuggested(entry)) {
       FriendRequestResponseTask addTask = new FriendRequestResponseTask(
           accountId,
           WhosDownPreferences.getFriendGroupId(i(), accountId),
@@ -208,7 +208,7 @@ public final class PeoplePickerDialog extends BaseDialogFragment
   }
 
   @Override
-  public void a(List<Avatar> added,
+  public void onPersonsChanged(List<Avatar> added,
       List<Avatar> changed, List<Avatar> removed) {
     // Any change, even with empty lists, clears group 1 and re-adds the list captured at build
     // time. Only the store-derived labels can differ. Setting the adapter again makes the list
@@ -221,7 +221,7 @@ public final class PeoplePickerDialog extends BaseDialogFragment
   @Override
   public void f() {
     super.f();
-    DialogStyler.a(j(), (AlertDialog) c(),
+    DialogButtonColorizer.colorDialogButtons(j(), (AlertDialog) c(),
         DialogResources.buttonId);
   }
 }

@@ -585,7 +585,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
     /** Asks the person store about the given entity. */
     @Override
     public boolean isKnownPerson(String entityId){
-        return binder.get(PersonStore.class).contains(entityId, null);
+        return binder.get(PersonStore.class).isVisibleContact(entityId, null);
     }
 
     /** Opens a photo message in PhotoMessageExpandActivity. */
