@@ -21,6 +21,8 @@ import java.util.Map;
 
 final class PlanOperations {
     /** One plan: its data as clients get it, its messages and, once asked for, its photo album. */
+    static final long PLAN_LIFETIME_MS = 3 * 60 * 60 * 1000L;
+
     private static final class Plan {
         final StatusData data = new StatusData();
         final List<ConvoMessage> messages = new ArrayList<>();
@@ -119,7 +121,9 @@ final class PlanOperations {
                 addParticipant(plan, update.details.participant.recipient.id);
             }
         }
-        plan.data.updateTime = System.currentTimeMillis();
+        // The app reads this time as the end of the conversation: a plan lasts three hours past
+        // its last change, like a down state.
+        plan.data.updateTime = System.currentTimeMillis() + PLAN_LIFETIME_MS;
         PageContent content = new PageContent();
         content.body = StatusData.parseFrom(ProtoUtil.toByteArray(plan.data));
         return content;
