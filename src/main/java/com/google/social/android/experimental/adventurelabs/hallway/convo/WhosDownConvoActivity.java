@@ -264,6 +264,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A cancelled picker or an empty selection changes nothing.
         if (requestCode == 1 && resultCode == -1) {
             List<Avatar> newParticipants = AddToConvoActivity.readNewParticipants(data.getExtras());
