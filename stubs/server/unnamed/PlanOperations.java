@@ -177,13 +177,16 @@ final class PlanOperations {
         return false;
     }
 
-    private static void addParticipant(Plan plan, String gaiaId) {
+    private void addParticipant(Plan plan, String gaiaId) {
         if (gaiaId == null || isParticipant(plan, gaiaId)) {
             return;
         }
         ParticipantEntry entry = new ParticipantEntry();
         entry.recipient = recipient(gaiaId);
         entry.info = new ParticipantInfo();
+        // A participant known to the backend is shown under the name of their account.
+        BackendServer.User known = backend.find(gaiaId);
+        entry.info.displayName = known != null ? BackendServer.displayNameOf(known) : null;
         ParticipantEntry[] entries = plan.data.participants.entries;
         plan.data.participants.entries = java.util.Arrays.copyOf(entries, entries.length + 1);
         plan.data.participants.entries[entries.length] = entry;
