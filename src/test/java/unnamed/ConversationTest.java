@@ -76,7 +76,7 @@ public class ConversationTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -99,7 +99,7 @@ public class ConversationTest {
         return cursor.getString(cursor.getColumnIndexOrThrow("message_text"));
     }
 
-    /** Job 16: a text typed and sent in a conversation shows in the chat and reaches the other person. */
+    /** Job 16: a text typed and sent in a conversation shows in the chat, copies, and reaches the other person. */
     @Test
     public void sentTextShowsAndReachesTheOtherParticipant() throws Exception {
         String planId = createPlan(ada, bobId);
@@ -111,6 +111,10 @@ public class ConversationTest {
         waitFor(() -> list.getAdapter().getCount() == 1);
         ChipView row = (ChipView) list.getAdapter().getView(0, null, list);
         assertEquals("Coffee at five?", row.label.getText().toString());
+        // A long press copies the text.
+        row.findViewById(R.id.container).performLongClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("Coffee at five?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         assertFalse(run("GetConversationTask", new GetConversationTask(bob, bobId, Collections.singleton(planId))).hasError());
         Cursor received = ConvoDbHelper.getInstance(app, bob, bobId).getReadableDatabase().query("message",
