@@ -51,7 +51,9 @@ final class PlanOperations {
     private final Map<String, Plan> albums = new HashMap<>();
     /** Media key to photo, in upload order. */
     private final Map<String, Media> media = new LinkedHashMap<>();
-    private long nextId = 1L;
+    // Shared by every stand-in started in one run, so that ids are never reused, as a real server's
+    // aren't: the app keeps its database helpers across runs of the stand-in in one process.
+    private static long nextId = 1L;
     private long lastUploadTime;
 
     PlanOperations(BackendServer backend, HttpServer server) {
