@@ -99,6 +99,11 @@ public final class FriendOperations {
         requests.add(new Request(server.userOf(fromToken), server.gaiaIdOf(server.userOf(toToken)), null));
     }
 
+    /** Whether the first user has a friend request pending to the second. */
+    public synchronized boolean hasRequested(String fromToken, String toToken) {
+        return requestBetween(server.userOf(fromToken), server.userOf(toToken), null) != null;
+    }
+
     /** Sets the user down until the time given (0: not down), with the status text. */
     public synchronized void setDown(String token, long endTimeMs, String status) {
         Social social = social(server.userOf(token));
@@ -278,8 +283,10 @@ public final class FriendOperations {
         if (!social(user).friends.contains(friend)) {
             throw new Refused("Not a friend");
         }
-        social(friend).nudges.add(new Nudge(server.gaiaIdOf(user), BackendServer.displayNameOf(user),
-                request.message, System.currentTimeMillis()));
+        Nudge nudge = new Nudge(server.gaiaIdOf(user), BackendServer.displayNameOf(user),
+                request.message, System.currentTimeMillis());
+        social(friend).nudges.add(nudge);
+        server.notifications.nudged(friend, nudge);
         return new EmptyMessage();
     }
 

@@ -7,11 +7,11 @@ import android.os.Bundle;
 
 import com.google.social.android.experimental.adventurelabs.hallway.R;
 
+import com.google.social.android.experimental.adventurelabs.hallway.onboarding.OnboardingActivity;
 import unnamed.AppStrings;
 import unnamed.BaseActivity;
 import unnamed.ConfigStore;
 import unnamed.ConvoEventSink;
-import unnamed.HallwayIntents;
 import unnamed.InitUserTask;
 import unnamed.LoginCancelClickListener;
 import unnamed.LoginFlowHelper;
@@ -19,6 +19,7 @@ import unnamed.LoginListener;
 import unnamed.LoginResultHandler;
 import unnamed.ModuleBinder;
 import unnamed.ProfileSource;
+import unnamed.RegisterPushTask;
 import unnamed.WhosDownPreferences;
 
 /**
@@ -73,6 +74,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
   public void onLoginSucceeded(int accountId) {
     progressDialog = ProgressDialog.show(this, null, getString(AppStrings.login_dialog_message), true);
     injector.get(ConvoEventSink.class).execute(new InitUserTask(accountId, null, injector.get(ConfigStore.class)));
+    injector.get(ConvoEventSink.class).execute(new RegisterPushTask(accountId));
   }
 
   /** The sign-in button stays for another try. */
@@ -105,7 +107,7 @@ public class LoginActivity extends BaseActivity implements LoginListener {
         .commit();
     Intent next = getIntent().getParcelableExtra("onSuccessIntent");
     if (next == null) {
-      next = HallwayIntents.getMainIntent(this, accountId);
+      next = OnboardingActivity.newIntent(this, accountId);
     }
     startActivity(next);
     finish();
