@@ -183,7 +183,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binder.getOptional(PersonStore.class);
+        binder.get(PersonStore.class);
         setContentView(LayoutIds.convo_activity);
         rootView = (ViewGroup) findViewById(android.R.id.content);
         backgroundView = findViewById(ViewIds.background);
@@ -586,8 +586,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
     /** Asks the person store about the given entity. */
     @Override
     public boolean isKnownPerson(String entityId){
-        PersonStore store = binder.getOptional(PersonStore.class);
-        return store != null && store.isVisibleContact(entityId, null);
+        return binder.get(PersonStore.class).isVisibleContact(entityId, null);
     }
 
     /** Opens a photo message in PhotoMessageExpandActivity. */
