@@ -124,26 +124,6 @@ public class ConversationTest {
         received.close();
     }
 
-    /**
-     * The home's conversations tab alone, wired as the home wires it (the home's friends tab needs
-     * the person store, which isn't in the build yet).
-     */
-    public static class ConversationsTabActivity extends BaseActivity {
-        {
-            new ActivityBinder(this, lifecycle).bindTo(injector);
-            new ModuleBinder(this, lifecycle).bindTo(injector);
-            WhosDownRefresher.create(this, lifecycle).bindTo(injector);
-            new WhosDownController(this, lifecycle).attach(injector);
-        }
-
-        @Override
-        protected void onCreate(android.os.Bundle savedInstanceState) {
-            setTheme(R.style.Theme_Hallway);
-            super.onCreate(savedInstanceState);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FriendListFragment()).commitNow();
-        }
-    }
-
     /** Job 15: the conversations tab lists a plan with its last message, unread, and opens its chat. */
     @Test
     public void conversationsTabShowsUnreadPlanAndOpensIt() throws Exception {
@@ -160,7 +140,8 @@ public class ConversationTest {
         run("QueryPlansTask", QueryPlansTask.create(ada, adaId, null));
         run("GetConversationTask", new GetConversationTask(ada, adaId, Collections.singleton(planId)));
 
-        android.app.Activity home = Robolectric.buildActivity(ConversationsTabActivity.class,
+        android.app.Activity home = Robolectric.buildActivity(
+                com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity.class,
                 HallwayIntents.getMainIntent(app, ada)).setup().get();
         ListView list = home.findViewById(R.id.friend_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
