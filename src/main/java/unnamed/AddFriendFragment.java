@@ -63,7 +63,7 @@ public final class AddFriendFragment extends BaseFragment
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // Lets getTitle label the user's own number in section 1.
-    ownAddress = PhoneUtil.getLocalNumber(context);
+    ownAddress = PhoneNumberHelper.getLocalNumber(context);
   }
 
   @Override
@@ -125,7 +125,7 @@ public final class AddFriendFragment extends BaseFragment
 
     addButton = (Button) view.findViewById(ViewIds.add_button);
     ElementBinder.bind(addButton, ADD_BUTTON_ELEMENT);
-    addButton.setOnClickListener(new LoggedClickListener(
+    addButton.setOnClickListener(new LoggingClickListener(
         new AddButtonClickListener(this)));
     // Whether letter sections can expand or collapse follows this visibility, so it also follows
     // the feature flag.
@@ -176,11 +176,11 @@ public final class AddFriendFragment extends BaseFragment
     // the normalized address matches it, otherwise the national form of the address. It is null
     // when normalization yields nothing.
     if (section == 1 && !TextUtils.isEmpty(ownAddress)) {
-      String normalizedAddress = suggestionHelper.getNormalizedAddress(PersonUtils.getName(item));
+      String normalizedAddress = PersonUtils.getNormalizedPhone(item);
       return TextUtils.isEmpty(normalizedAddress) ? null :
           (normalizedAddress.equals(ownAddress) ? getString(StringIds.own_number_label) :
               getString(StringIds.number_label_format,
-                  PhoneUtil.toNational(normalizedAddress)));
+                  PhoneNumberHelper.toNational(normalizedAddress)));
     } else if (section == 2 && TextUtils.isEmpty(PersonUtils.getName(item))) {
       return TextUtils.isEmpty(PersonUtils.getFirstValue(item)) ? null : PersonUtils.getFormattedPhone(item);
     } else if (isFriendRow(section)) {
@@ -212,7 +212,7 @@ public final class AddFriendFragment extends BaseFragment
         String summaryText = getString(StringIds.action_add);
         rowInfo = new RowInfo(summaryText, true /* enabled */);
       } else if (section == 2) {
-        boolean isInvited = suggestionHelper.isInvited(item);
+        boolean isInvited = suggestionHelper.isInvitedPerson(item);
         String summaryText = getString(
             isInvited ? StringIds.action_invited : StringIds.action_invite);
         rowInfo = new RowInfo(summaryText, !isInvited);
@@ -314,7 +314,7 @@ public final class AddFriendFragment extends BaseFragment
     // Invited people are dropped; the rest are split by isSuggested, with suggested ones handed
     // over first.
     for (Avatar person : suggestedPeople) {
-      if (!suggestionHelper.isInvited(person)) {
+      if (!suggestionHelper.isInvitedPerson(person)) {
         if (suggestionHelper.isSuggested(person)) {
           reachableSuggestedPersons.add(person);
         } else {

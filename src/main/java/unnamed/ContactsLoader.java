@@ -75,8 +75,7 @@ public final class ContactsLoader {
         if (person == null) {
           person = new Avatar();
           if (!TextUtils.isEmpty(displayName)) {
-            person.name = new NameEntry();
-            person.name.displayName = displayName;
+            PersonUtils.setFirstValue(person, displayName);
           }
           if (!TextUtils.isEmpty(photoUri)) {
             person.urls = new UrlEntry[1];

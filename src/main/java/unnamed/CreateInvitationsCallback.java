@@ -45,10 +45,10 @@ final class CreateInvitationsCallback implements ResultCallback {
 				it = invitationList.getInvitations().iterator();
 				while (it.hasNext()) {
 					Invitation invitation = (Invitation) it.next();
-					String message = invitation.getMessage();
+					String message = invitation.getNote();
 					// Only invitations with a non-empty message produce an SMS.
 					if (!TextUtils.isEmpty(message)) {
-						smsInvites.add(Pair.create(invitation.getRecipient(), message));
+						smsInvites.add(Pair.create(invitation.getIdValue(), message));
 					}
 				}
 			}

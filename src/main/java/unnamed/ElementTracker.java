@@ -1,11 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 /** Tags views with visual elements and logs actions on paths of them. */
 public final class ElementTracker extends VisualElementTags {
 
   public static void track(Context context, int action, VisualElementPath<?> path) {
     EventLogger.log(context, action, path);
+  }
+
+  /** Logs the action on the visual element that the view is tagged with. */
+  public static void track(View view, int action) {
+    InteractionLogger.log(view, action);
   }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * A friend request to the user, from the person in its header.
+ * A friend request to the user, from the person in its header, known to the user as its contact
+ * info.
  */
 public final class IncomingFriendRequest extends ExtendableMessage<IncomingFriendRequest> {
     public FriendRequestHeader header = null;
+    public ContactInfo contact = null;
 
     public IncomingFriendRequest() {
         unknownFields = null;
@@ -21,6 +23,9 @@ public final class IncomingFriendRequest extends ExtendableMessage<IncomingFrien
         if (this.header != null) {
             output.writeMessage(1, this.header);
         }
+        if (this.contact != null) {
+            output.writeMessage(2, this.contact);
+        }
         super.writeTo(output);
     }
 
@@ -29,6 +34,9 @@ public final class IncomingFriendRequest extends ExtendableMessage<IncomingFrien
         int size = super.computeSerializedSize();
         if (this.header != null) {
             size += CodedOutput.computeMessageSize(1, this.header);
+        }
+        if (this.contact != null) {
+            size += CodedOutput.computeMessageSize(2, this.contact);
         }
         return size;
     }
@@ -44,6 +52,12 @@ public final class IncomingFriendRequest extends ExtendableMessage<IncomingFrien
                         this.header = new FriendRequestHeader();
                     }
                     input.readMessage(this.header);
+                    break;
+                case 18:
+                    if (this.contact == null) {
+                        this.contact = new ContactInfo();
+                    }
+                    input.readMessage(this.contact);
                     break;
                 default:
                     if (!super.storeUnknownField(input, tag))

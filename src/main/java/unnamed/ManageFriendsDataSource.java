@@ -20,7 +20,7 @@ import java.util.Set;
  * non-null, then hear again on each later updateFriends.
  */
 public final class ManageFriendsDataSource 
-	implements Lifecycle, LifecycleObserver, DestroyListener, Pausable, PersonStore {
+	implements Lifecycle, PreResumeListener, DestroyListener, Pausable, PersonStore {
 
 	Activity activity;
 
@@ -119,10 +119,10 @@ public final class ManageFriendsDataSource
     }
 
     @Override
-    public void loadOwnIdentity() {
+    public void onPreResume() {
         // Stores the local number, so isHiddenContact compares it with phone numbers. accountId is
         // read below and is only set in onCreate.
-        ownAccountName = PhoneNumbers.getLocalNumber(activity);
+        ownAccountName = PhoneNumberHelper.getLocalNumber(activity);
         ownPhoneNumber = WhosDownPreferences.getVerifiedPhoneNumber(activity, accountId);
     }
 
@@ -138,7 +138,7 @@ public final class ManageFriendsDataSource
             this.personsLoader = injector.get(PersonController.class);
 
         // The runnable makes two person requests, first without refresh and then with refresh.
-        Threads.post(new RefreshRunnable(this));
+        Threads.post(new PersonsRefreshRunnable(this));
     }
 
     public ManageFriendsDataSource addListenerAndNotify(PersonChangeListener personChangeListener) {

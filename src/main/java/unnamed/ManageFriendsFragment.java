@@ -80,7 +80,7 @@ public final class ManageFriendsFragment extends BaseFragment implements
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(Layouts.manage_friends_fragment, viewGroup, false);
         this.searchBox = (ClearableEditText) view.findViewById(ViewIds.search_box);
-        // Stays hidden until showSearchBox is called.
+        // Stays hidden until onResultsShown is called.
         this.searchBox.setVisibility(4);
         this.searchBox.setOnClearListener(new ClearFocusCallback(this));
         this.searchBox.addTextWatcher(new PhoneNumberFormattingTextWatcher());
@@ -121,7 +121,7 @@ public final class ManageFriendsFragment extends BaseFragment implements
     }
 
     @Override
-    public void showSearchBox() {
+    public void onResultsShown() {
         this.searchBox.setVisibility(0);
     }
 
@@ -157,7 +157,7 @@ public final class ManageFriendsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onInviteEmail(String phone, boolean isPhone) {
+    public void onNameSelected(String phone, boolean isPhone) {
         sendInvitation(phone, isPhone);
     }
 
@@ -175,7 +175,7 @@ public final class ManageFriendsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onInviteContact(String id, String phone) {
+    public void onPhoneSelected(String id, String phone) {
         inviteContact(id, phone);
     }
 
@@ -210,14 +210,14 @@ public final class ManageFriendsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onInviteTestNumber() {
+    public void onAddClicked() {
         // CreateInvitationsCallback checks this same literal to open a share chooser instead of
         // SMS; keep both in sync.
         inviteContact("+14085551212", null);
     }
 
     @Override
-    public void onPersonSelected(Avatar person) {
+    public void onContactSelected(Avatar person) {
         inviteFriend(person);
     }
 

@@ -17,8 +17,8 @@ final class RefreshAllCallback implements PersonListCallback {
     public void onPersonsFetched(List<Avatar> persons) {
         PersonRepository owner = this.owner;
         boolean success = persons != null;
+        List<Avatar> flaggedPersons = null;
         if (success) {
-            List<Avatar> flaggedPersons = null;
             if (persons != null) {
                 flaggedPersons = new ArrayList<>();
                 for (Avatar person : persons) {
@@ -33,6 +33,9 @@ final class RefreshAllCallback implements PersonListCallback {
         // On failure the listeners are still called, with success false and null persons.
         PersonRepository.notifyListeners(success, owner.pendingDbRefreshes, persons);
         PersonRepository.notifyListeners(success, owner.pendingRefreshes, persons);
+        // Listeners only wait here for the unread reachable persons while no person data is
+        // stored, so every flagged person is unread.
+        PersonRepository.notifyListeners(success, owner.pendingLoads, flaggedPersons);
         if (success) {
             // Recording stored data only on success makes later loads read the database and later
             // refreshes run incrementally.

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class RefreshRunnable implements Runnable {
+final class PersonsRefreshRunnable implements Runnable {
 
 	private ManageFriendsDataSource owner;
 
-	RefreshRunnable(ManageFriendsDataSource owner) {
+	PersonsRefreshRunnable(ManageFriendsDataSource owner) {
 		this.owner = owner;
 	}
 
