@@ -10,7 +10,7 @@ public final class ElementTracker extends VisualElementTags {
     EventLogger.log(context, action, path);
   }
 
-  /** Logs the action on the visual element that the view is tagged with. */
+  /** Logs the action on the view's element, as {@link InteractionLogger#log} does. */
   public static void track(View view, int action) {
     InteractionLogger.log(view, action);
   }
