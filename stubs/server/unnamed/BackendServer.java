@@ -73,6 +73,8 @@ public final class BackendServer {
     private volatile int logStatus = 200;
     /** Friends, friend requests, down states, nudges, status suggestions and invitations. */
     public final FriendOperations friends;
+    /** The people service, on this server under its own path. */
+    public final PeopleService people;
 
     public BackendServer() throws IOException {
         int port = Integer.parseInt(System.getProperty("debug.hallway.backend.port", "0"));
@@ -84,6 +86,7 @@ public final class BackendServer {
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
         register(PageMetadata.descriptor, PageMetadata.descriptor, waitlist::addUser);
         friends = new FriendOperations(this);
+        people = new PeopleService(server, this, users.values());
         new PlanOperations(this, server);
     }
 

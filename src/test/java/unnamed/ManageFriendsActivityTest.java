@@ -1,0 +1,234 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.google.social.android.experimental.adventurelabs.hallway.main.ManageFriendsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManageFriendsActivityTest {
+    private static final String BOB_PHONE = "+15550001111";
+    private static final String CAROL_PHONE = "+15550002222";
+    private static final String ADA_TOKEN = BackendServer.tokenOf("ada@example.com");
+    private static final String BOB_TOKEN = BackendServer.tokenOf("bob@example.com");
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+    private int ada;
+    private int bob;
+
+    /** The device's contacts provider: one phone row per contact, {name, lookup key, number}. */
+    public static class DeviceContacts extends ContentProvider {
+        static final List<String[]> contacts = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String[] contact : contacts) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case ContactsContract.Data.DISPLAY_NAME: row[i] = contact[0]; break;
+                        case ContactsContract.Data.LOOKUP_KEY: row[i] = contact[1]; break;
+                        case ContactsContract.Data.MIMETYPE: row[i] = ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE; break;
+                        case ContactsContract.Data.DATA1: row[i] = contact[2]; break;
+                        default: break;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+        System.setProperty("debug.hallway.backend.url", backend.url());
+        System.setProperty("debug.plus.datamixer.url", backend.people.url());
+        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
+        shadowOf(AccountManager.get(app)).addAccount(new Account("bob@example.com", "com.google"));
+        ada = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
+        bob = Injector.get(app, AccountStore.class).lookupAccount("bob@example.com");
+        backend.setPhone(BOB_TOKEN, BOB_PHONE);
+        DeviceContacts.contacts.clear();
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("debug.hallway.backend.url");
+        System.clearProperty("debug.plus.datamixer.url");
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out waiting for " + what, met);
+    }
+
+    /** Opens the add-friends screen of Ada as the home screen does, and waits for its list. */
+    private ManageFriendsActivity open() throws InterruptedException {
+        Intent intent = InviteIntents.newIntent(app, ada);
+        assertEquals(ManageFriendsActivity.class.getName(), intent.getComponent().getClassName());
+        ManageFriendsActivity activity = Robolectric.buildActivity(ManageFriendsActivity.class, intent).setup().get();
+        waitFor("the list", () -> activity.findViewById(ViewIds.list) != null
+                && activity.findViewById(ViewIds.list).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    /** The row of the person with this name, built by the list's adapter, and its section's title. */
+    private static View row(ExpandableListView list, String name, String[] sectionTitle) {
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        for (int group = 0; group < adapter.getGroupCount(); group++) {
+            for (int child = 0; child < adapter.getChildrenCount(group); child++) {
+                View row = adapter.getChildView(group, child, false, null, list);
+                if (name.equals(((TextView) row.findViewById(android.R.id.text1)).getText().toString())) {
+                    sectionTitle[0] = ((TextView) adapter.getGroupView(group, true, null, list)).getText().toString();
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Button action(ExpandableListView list, String name, String section) {
+        String[] title = new String[1];
+        View row = row(list, name, title);
+        assertNotNull(name + " is not listed", row);
+        assertEquals(section, title[0]);
+        return (Button) row.findViewById(android.R.id.button1);
+    }
+
+    @Test
+    public void contactsAreListedBySectionAndSearchFindsThem() throws Exception {
+        DeviceContacts.contacts.add(new String[] {"Bob Builder", "bob", "+1 555-000-1111"});
+        DeviceContacts.contacts.add(new String[] {"Carol Singer", "carol", "+1 555-000-2222"});
+        ManageFriendsActivity activity = open();
+        ExpandableListView list = (ExpandableListView) activity.findViewById(ViewIds.list);
+        assertEquals("Invite", action(list, "Bob Builder", "Suggested").getText().toString());
+        assertEquals("Add", action(list, "Carol Singer", "C").getText().toString());
+
+        View searchBox = activity.findViewById(ViewIds.search_box);
+        assertEquals(View.VISIBLE, searchBox.getVisibility());
+        ((EditText) ((ViewGroup) searchBox).getChildAt(0)).setText("car");
+        waitFor("search results", () -> results(activity) != null);
+        assertNotNull(row(results(activity), "Carol Singer", new String[1]));
+        assertNull(row(results(activity), "Bob Builder", new String[1]));
+    }
+
+    private static ExpandableListView results(ManageFriendsActivity activity) {
+        Fragment manage = activity.getSupportFragmentManager().getFragments().get(0);
+        Fragment search = manage.getChildFragmentManager().findFragmentByTag("SearchResultFragment");
+        return search == null ? null : (ExpandableListView) search.getView();
+    }
+
+    /** Queries the friends of the account, as the home screen does, and waits for the answer. */
+    private void queryFriends(int accountId) throws InterruptedException {
+        ConvoEventSink runner = new ConvoEventSink(app);
+        TaskResult[] queried = new TaskResult[1];
+        runner.registerCallback("QueryFriendsTask", result -> queried[0] = result);
+        runner.execute(new QueryFriendsTask(accountId, 0L, new ConfigStore() {
+            @Override public boolean isFlagEnabled() { return false; }
+            @Override public void addListener(ChangeListener2 listener) { }
+            @Override public <T> T getValue(ConfigValue<T> configValue) { return null; }
+            @Override public void setPlan(int accountId, PlanUpdate update) { }
+            @Override public void setEnableAllExperiments(boolean active) { }
+        }));
+        waitFor("the friends query", () -> queried[0] != null);
+        assertFalse(queried[0].hasError());
+    }
+
+    @Test
+    public void acceptingAFriendRequestMakesFriends() throws Exception {
+        backend.friends.request(BOB_TOKEN, ADA_TOKEN);
+        queryFriends(ada);
+        ManageFriendsActivity activity = open();
+        ExpandableListView list = (ExpandableListView) activity.findViewById(ViewIds.list);
+        action(list, "bob@example.com", "People").performClick();
+        waitFor("the friendship", () -> backend.friends.areFriends(ADA_TOKEN, BOB_TOKEN));
+    }
+
+    @Test
+    public void friendRequestToASuggestedContactReachesThem() throws Exception {
+        DeviceContacts.contacts.add(new String[] {"Bob Builder", "bob", "+1 555-000-1111"});
+        ManageFriendsActivity activity = open();
+        ExpandableListView list = (ExpandableListView) activity.findViewById(ViewIds.list);
+        action(list, "Bob Builder", "Suggested").performClick();
+        ConvoEventSink runner = activity.getInjector().get(ConvoEventSink.class);
+        waitFor("the friend request", () -> !runner.isRunning("CreateFriendRequestTask"));
+
+        queryFriends(bob);
+        IncomingFriendRequestCursor incoming = FriendRequestDbHelper.getInstance(app, bob).getIncomingRequests();
+        assertEquals(1, incoming.getCount());
+        incoming.close();
+    }
+
+    @Test
+    public void invitingAContactOpensOneSmsWithTheInvitation() throws Exception {
+        DeviceContacts.contacts.add(new String[] {"Carol Singer", "carol", "+1 555-000-2222"});
+        ManageFriendsActivity activity = open();
+        ExpandableListView list = (ExpandableListView) activity.findViewById(ViewIds.list);
+        action(list, "Carol Singer", "C").performClick();
+
+        Intent[] sms = new Intent[1];
+        waitFor("the SMS", () -> (sms[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_SENDTO, sms[0].getAction());
+        assertEquals("smsto:" + CAROL_PHONE, sms[0].getDataString());
+        assertTrue(sms[0].getStringExtra("sms_body").contains("Your invite code: FRIEND-"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        Button added = action(list, "Carol Singer", "C");
+        assertEquals("Added", added.getText().toString());
+        assertFalse(added.isEnabled());
+    }
+}
