@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import unnamed.ClearTextClickListener;
 import unnamed.R;
 import unnamed.SearchClosedListener;
 
@@ -31,12 +31,7 @@ public class ClearableEditText extends LinearLayout {
         ImageButton clearButton = new ImageButton(context);
         clearButton.setImageResource(R.drawable.ic_close);
         clearButton.setContentDescription(context.getString(R.string.clear_search));
-        clearButton.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                clearText();
-            }
-        });
+        clearButton.setOnClickListener(new ClearTextClickListener(this));
         addView(clearButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
