@@ -1,9 +1,9 @@
 /*
  * Stand-in for the people service (plusdatamixer), which can't be had: on the backend stand-in's
- * HttpServer under its own path, it answers listmergedpeople with the user's friends and
- * lookupmergedperson with the users who have the phone numbers or account names asked for, each
- * as a merged person: gaia id, the account's name, the verified phone number, and the reachable
- * flag once the user has verified a phone number. url() is the base URL to give the app's setting
+ * HttpServer under its own path, it answers listmergedpeople with the other users who verified a
+ * phone number, and lookupmergedperson with the users who have the phone numbers or account names
+ * asked for, each as a merged person: gaia id, the account's name, the verified phone number, and
+ * the reachable flag once the user has verified a phone number. url() is the base URL to give the app's setting
  * "debug.plus.datamixer.url".
  */
 package unnamed;
@@ -69,27 +69,28 @@ public final class PeopleService {
         reply(exchange, 200, ProtoUtil.toByteArray(answer));
     }
 
-    /** The user's friends, by gaia id, a page at a time; the page token is the index to go on at. */
+    /**
+     * The people the user is offered: the other users who verified a phone number, by gaia id, a
+     * page at a time; the page token is the index of the page's first person.
+     */
     private ListMergedPeopleResponse listMergedPeople(User user, ListMergedPeopleRequest request) {
-        List<User> others;
+        List<Avatar> people = new ArrayList<>();
         synchronized (backend) {
-            others = new ArrayList<>(users);
-        }
-        List<Avatar> friends = new ArrayList<>();
-        for (User other : others) {
-            if (other != user && backend.friends.areFriends(user.token, other.token)) {
-                friends.add(mergedPerson(other));
+            for (User other : users) {
+                if (other != user && other.phone != null) {
+                    people.add(mergedPerson(other));
+                }
             }
         }
-        friends.sort((a, b) -> PersonUtils.getName(a).compareTo(PersonUtils.getName(b)));
+        people.sort((a, b) -> PersonUtils.getName(a).compareTo(PersonUtils.getName(b)));
         PageParams page = request.params == null ? null : request.params.page;
         int from = page == null || page.pageToken == null ? 0 : Integer.parseInt(page.pageToken);
-        int to = page == null || page.pageSize <= 0 ? friends.size() : Math.min(friends.size(), from + page.pageSize);
+        int to = page == null || page.pageSize <= 0 ? people.size() : Math.min(people.size(), from + page.pageSize);
         ListMergedPeopleResponse response = new ListMergedPeopleResponse();
-        response.result = new MergedPeopleResult();
-        response.result.persons = friends.subList(Math.min(from, to), to).toArray(new Avatar[0]);
+        response.result = new PeoplePage();
+        response.result.persons = people.subList(Math.min(from, to), to).toArray(new Avatar[0]);
         response.result.pageInfo = new PageInfo();
-        response.result.pageInfo.nextPageToken = to < friends.size() ? String.valueOf(to) : null;
+        response.result.pageInfo.nextPageToken = to < people.size() ? String.valueOf(to) : null;
         return response;
     }
 
@@ -119,7 +120,7 @@ public final class PeopleService {
             }
         }
         LookupMergedPersonResponse response = new LookupMergedPersonResponse();
-        response.result = new MergedPeopleResult();
+        response.result = new PeoplePage();
         response.result.persons = found.toArray(new Avatar[0]);
         return response;
     }

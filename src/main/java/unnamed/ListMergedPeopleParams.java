@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The page (field 1) and filter (field 2) of a listmergedpeople call.
+ * The page (field 1) and the filter (field 2) of a ListMergedPeopleRequest.
  */
 public final class ListMergedPeopleParams extends ExtendableMessage<ListMergedPeopleParams> {
     public PageParams page = null;
@@ -10,11 +10,6 @@ public final class ListMergedPeopleParams extends ExtendableMessage<ListMergedPe
     public ListMergedPeopleParams() {
         unknownFields = null;
         cachedSize = -1;
-    }
-
-    @Override
-    public ProtoUtil mergeFrom(CodedInput input) {
-        return readFrom(input);
     }
 
     @Override
@@ -40,7 +35,8 @@ public final class ListMergedPeopleParams extends ExtendableMessage<ListMergedPe
         return size;
     }
 
-    public ListMergedPeopleParams readFrom(CodedInput input) {
+    @Override
+    public ListMergedPeopleParams mergeFrom(CodedInput input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

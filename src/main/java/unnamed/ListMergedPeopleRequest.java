@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The request of the people service's listmergedpeople call.
+ * Asks the people service for one page of the user's people (field 1).
  */
 public final class ListMergedPeopleRequest extends ExtendableMessage<ListMergedPeopleRequest> {
     public ListMergedPeopleParams params = null;
@@ -9,11 +9,6 @@ public final class ListMergedPeopleRequest extends ExtendableMessage<ListMergedP
     public ListMergedPeopleRequest() {
         unknownFields = null;
         cachedSize = -1;
-    }
-
-    @Override
-    public ProtoUtil mergeFrom(CodedInput input) {
-        return readFrom(input);
     }
 
     @Override
@@ -33,7 +28,8 @@ public final class ListMergedPeopleRequest extends ExtendableMessage<ListMergedP
         return size;
     }
 
-    public ListMergedPeopleRequest readFrom(CodedInput input) {
+    @Override
+    public ListMergedPeopleRequest mergeFrom(CodedInput input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

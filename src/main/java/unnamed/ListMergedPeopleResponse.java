@@ -1,19 +1,14 @@
 package unnamed;
 
 /**
- * The answer of the people service's listmergedpeople call: one page of the user's people.
+ * The people service's answer to ListMergedPeopleRequest (field 1).
  */
 public final class ListMergedPeopleResponse extends ExtendableMessage<ListMergedPeopleResponse> {
-    public MergedPeopleResult result = null;
+    public PeoplePage result = null;
 
     public ListMergedPeopleResponse() {
         unknownFields = null;
         cachedSize = -1;
-    }
-
-    @Override
-    public ProtoUtil mergeFrom(CodedInput input) {
-        return readFrom(input);
     }
 
     @Override
@@ -33,7 +28,8 @@ public final class ListMergedPeopleResponse extends ExtendableMessage<ListMerged
         return size;
     }
 
-    public ListMergedPeopleResponse readFrom(CodedInput input) {
+    @Override
+    public ListMergedPeopleResponse mergeFrom(CodedInput input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -41,7 +37,7 @@ public final class ListMergedPeopleResponse extends ExtendableMessage<ListMerged
                     return this;
                 case 10:
                     if (this.result == null) {
-                        this.result = new MergedPeopleResult();
+                        this.result = new PeoplePage();
                     }
                     input.readMessage(this.result);
                     break;

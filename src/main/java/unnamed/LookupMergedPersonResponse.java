@@ -4,7 +4,7 @@ package unnamed;
  * The answer of the people service's lookupmergedperson call: the people found for the values.
  */
 public final class LookupMergedPersonResponse extends ExtendableMessage<LookupMergedPersonResponse> {
-    public MergedPeopleResult result = null;
+    public PeoplePage result = null;
 
     public LookupMergedPersonResponse() {
         unknownFields = null;
@@ -41,7 +41,7 @@ public final class LookupMergedPersonResponse extends ExtendableMessage<LookupMe
                     return this;
                 case 10:
                     if (this.result == null) {
-                        this.result = new MergedPeopleResult();
+                        this.result = new PeoplePage();
                     }
                     input.readMessage(this.result);
                     break;

@@ -20,7 +20,7 @@ import java.util.Set;
  * non-null, then hear again on each later updateFriends.
  */
 public final class ManageFriendsDataSource 
-	implements Lifecycle, PreResumeListener, DestroyListener, Pausable, PersonStore {
+	implements Lifecycle, StartListener, DestroyListener, Pausable, PersonStore {
 
 	Activity activity;
 
@@ -119,7 +119,7 @@ public final class ManageFriendsDataSource
     }
 
     @Override
-    public void onPreResume() {
+    public void onStart() {
         // Stores the local number, so isHiddenContact compares it with phone numbers. accountId is
         // read below and is only set in onCreate.
         ownAccountName = PhoneNumberHelper.getLocalNumber(activity);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where a people list goes on: the token of the next page (field 1), none after the last page.
+ * Where the next page of a list starts (field 1); empty after the last page.
  */
 public final class PageInfo extends ExtendableMessage<PageInfo> {
     public String nextPageToken = null;
@@ -9,11 +9,6 @@ public final class PageInfo extends ExtendableMessage<PageInfo> {
     public PageInfo() {
         unknownFields = null;
         cachedSize = -1;
-    }
-
-    @Override
-    public ProtoUtil mergeFrom(CodedInput input) {
-        return readFrom(input);
     }
 
     @Override
@@ -33,7 +28,8 @@ public final class PageInfo extends ExtendableMessage<PageInfo> {
         return size;
     }
 
-    public PageInfo readFrom(CodedInput input) {
+    @Override
+    public PageInfo mergeFrom(CodedInput input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * One page of a people list: its size (field 1) and the token of the page to read (field 2).
+ * A page of a list: how many items at most (field 1), and where it starts (field 2; null for the
+ * first page).
  */
 public final class PageParams extends ExtendableMessage<PageParams> {
     public int pageSize = 0;
@@ -10,11 +11,6 @@ public final class PageParams extends ExtendableMessage<PageParams> {
     public PageParams() {
         unknownFields = null;
         cachedSize = -1;
-    }
-
-    @Override
-    public ProtoUtil mergeFrom(CodedInput input) {
-        return readFrom(input);
     }
 
     @Override
@@ -40,7 +36,8 @@ public final class PageParams extends ExtendableMessage<PageParams> {
         return size;
     }
 
-    public PageParams readFrom(CodedInput input) {
+    @Override
+    public PageParams mergeFrom(CodedInput input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Which people a people list holds: their source (field 1), the fields to fill (field 2) and whether to add the fields' metadata (field 3).
+ * Which people a list holds: their source (field 1, "me" for the user's own), the person fields
+ * wanted (field 2) and whether field metadata comes along (field 3).
  */
 public final class PersonFilter extends ExtendableMessage<PersonFilter> {
     public String source = null;
@@ -14,11 +15,6 @@ public final class PersonFilter extends ExtendableMessage<PersonFilter> {
     }
 
     @Override
-    public ProtoUtil mergeFrom(CodedInput input) {
-        return readFrom(input);
-    }
-
-    @Override
     public void writeTo(CodedOutput output) throws OutputException {
         if (this.source != null) {
             output.writeString(1, this.source);
@@ -27,7 +23,7 @@ public final class PersonFilter extends ExtendableMessage<PersonFilter> {
             output.writeInt32(2, this.fieldMask);
         }
         if (this.includeMetadata) {
-            output.writeBool(3, true);
+            output.writeBool(3, this.includeMetadata);
         }
         super.writeTo(output);
     }
@@ -47,7 +43,8 @@ public final class PersonFilter extends ExtendableMessage<PersonFilter> {
         return size;
     }
 
-    public PersonFilter readFrom(CodedInput input) {
+    @Override
+    public PersonFilter mergeFrom(CodedInput input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {

@@ -156,7 +156,8 @@ public class ManageFriendsActivityTest {
         DeviceContacts.contacts.add(new String[] {"Carol Singer", "carol", "+1 555-000-2222"});
         ManageFriendsActivity activity = open();
         ExpandableListView list = (ExpandableListView) activity.findViewById(ViewIds.list);
-        assertEquals("Invite", action(list, "Bob Builder", "Suggested").getText().toString());
+        // Bob, a user of the app, comes with the name that the people service knows him by.
+        assertEquals("Invite", action(list, "bob@example.com", "Suggested").getText().toString());
         assertEquals("Add", action(list, "Carol Singer", "C").getText().toString());
 
         View searchBox = activity.findViewById(ViewIds.search_box);
@@ -164,7 +165,7 @@ public class ManageFriendsActivityTest {
         ((EditText) ((ViewGroup) searchBox).getChildAt(0)).setText("car");
         waitFor("search results", () -> results(activity) != null);
         assertNotNull(row(results(activity), "Carol Singer", new String[1]));
-        assertNull(row(results(activity), "Bob Builder", new String[1]));
+        assertNull(row(results(activity), "bob@example.com", new String[1]));
     }
 
     private static ExpandableListView results(ManageFriendsActivity activity) {
@@ -200,11 +201,10 @@ public class ManageFriendsActivityTest {
     }
 
     @Test
-    public void friendRequestToASuggestedContactReachesThem() throws Exception {
-        DeviceContacts.contacts.add(new String[] {"Bob Builder", "bob", "+1 555-000-1111"});
+    public void friendRequestToASuggestedPersonReachesThem() throws Exception {
         ManageFriendsActivity activity = open();
         ExpandableListView list = (ExpandableListView) activity.findViewById(ViewIds.list);
-        action(list, "Bob Builder", "Suggested").performClick();
+        action(list, "bob@example.com", "Suggested").performClick();
         ConvoEventSink runner = activity.getInjector().get(ConvoEventSink.class);
         waitFor("the friend request", () -> !runner.isRunning("CreateFriendRequestTask"));
 

@@ -3,26 +3,21 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * People that the people service found (field 1), with the next page of a list (field 2).
+ * One page of people (field 1) and where the next one starts (field 2).
  */
-public final class MergedPeopleResult extends ExtendableMessage<MergedPeopleResult> {
+public final class PeoplePage extends ExtendableMessage<PeoplePage> {
     public Avatar[] persons = new Avatar[0];
     public PageInfo pageInfo = null;
 
-    public MergedPeopleResult() {
+    public PeoplePage() {
         unknownFields = null;
         cachedSize = -1;
     }
 
     @Override
-    public ProtoUtil mergeFrom(CodedInput input) {
-        return readFrom(input);
-    }
-
-    @Override
     public void writeTo(CodedOutput output) throws OutputException {
-        for (Avatar element : this.persons) {
-            output.writeMessage(1, element);
+        for (Avatar value : this.persons) {
+            output.writeMessage(1, value);
         }
         if (this.pageInfo != null) {
             output.writeMessage(2, this.pageInfo);
@@ -33,8 +28,8 @@ public final class MergedPeopleResult extends ExtendableMessage<MergedPeopleResu
     @Override
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        for (Avatar element : this.persons) {
-            size += CodedOutput.computeMessageSize(1, element);
+        for (Avatar value : this.persons) {
+            size += CodedOutput.computeMessageSize(1, value);
         }
         if (this.pageInfo != null) {
             size += CodedOutput.computeMessageSize(2, this.pageInfo);
@@ -42,17 +37,20 @@ public final class MergedPeopleResult extends ExtendableMessage<MergedPeopleResu
         return size;
     }
 
-    public MergedPeopleResult readFrom(CodedInput input) {
+    @Override
+    public PeoplePage mergeFrom(CodedInput input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
-                case 10:
+                case 10: {
                     this.persons = Arrays.copyOf(this.persons, this.persons.length + 1);
-                    this.persons[this.persons.length - 1] = new Avatar();
-                    input.readMessage(this.persons[this.persons.length - 1]);
+                    Avatar value = new Avatar();
+                    input.readMessage(value);
+                    this.persons[this.persons.length - 1] = value;
                     break;
+                }
                 case 18:
                     if (this.pageInfo == null) {
                         this.pageInfo = new PageInfo();
