@@ -122,7 +122,7 @@ final class ContactsAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, final ViewGroup parent) {
         int index = shown.get(groupPosition);
-        int section = sectionIds[index];
+        final int section = sectionIds[index];
         TextView header = convertView instanceof TextView ? (TextView) convertView
                 : (TextView) LayoutInflater.from(context).inflate(R.layout.contact_section_header, parent, false);
         String title = listener.getSectionTitle(section);
@@ -134,7 +134,10 @@ final class ContactsAdapter extends BaseExpandableListAdapter {
             parent.post(new Runnable() {
                 @Override
                 public void run() {
-                    ((ExpandableListView) parent).expandGroup(groupPosition);
+                    // The sections shown may have changed since.
+                    if (groupPosition < getGroupCount() && getGroupId(groupPosition) == section) {
+                        ((ExpandableListView) parent).expandGroup(groupPosition);
+                    }
                 }
             });
         }
