@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManageFriendsActivityTest {
@@ -230,5 +231,34 @@ public class ManageFriendsActivityTest {
         Button added = action(list, "Carol Singer", "C");
         assertEquals("Added", added.getText().toString());
         assertFalse(added.isEnabled());
+    }
+
+    @Test
+    public void failedInvitationClosesTheProgressDialogAndSaysSo() throws Exception {
+        DeviceContacts.contacts.add(new String[] {"Carol Singer", "carol", "+1 555-000-2222"});
+        ManageFriendsActivity activity = open();
+        ExpandableListView list = (ExpandableListView) activity.findViewById(ViewIds.list);
+        backend.stop();
+        action(list, "Carol Singer", "C").performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        waitFor("the dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shown(activity.getWindow().getDecorView(), app.getString(R.string.invite_error)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Add", action(list, "Carol Singer", "C").getText().toString());
+    }
+
+    private static boolean shown(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shown(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
