@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * How a person who sent a friend request is known: the display name (field 1) and the phone number (field 2).
+ * How a person named themselves: given name (field 1) and family name (field 2).
  */
 public final class ContactInfo extends ExtendableMessage<ContactInfo> {
-    public String displayName = null;
-    public String phoneNumber = null;
+    public String givenName = null;
+    public String familyName = null;
 
     public ContactInfo() {
         unknownFields = null;
@@ -13,17 +13,12 @@ public final class ContactInfo extends ExtendableMessage<ContactInfo> {
     }
 
     @Override
-    public ProtoUtil mergeFrom(CodedInput input) {
-        return readFrom(input);
-    }
-
-    @Override
     public void writeTo(CodedOutput output) throws OutputException {
-        if (this.displayName != null) {
-            output.writeString(1, this.displayName);
+        if (this.givenName != null) {
+            output.writeString(1, this.givenName);
         }
-        if (this.phoneNumber != null) {
-            output.writeString(2, this.phoneNumber);
+        if (this.familyName != null) {
+            output.writeString(2, this.familyName);
         }
         super.writeTo(output);
     }
@@ -31,26 +26,27 @@ public final class ContactInfo extends ExtendableMessage<ContactInfo> {
     @Override
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        if (this.displayName != null) {
-            size += CodedOutput.computeStringSize(1, this.displayName);
+        if (this.givenName != null) {
+            size += CodedOutput.computeStringSize(1, this.givenName);
         }
-        if (this.phoneNumber != null) {
-            size += CodedOutput.computeStringSize(2, this.phoneNumber);
+        if (this.familyName != null) {
+            size += CodedOutput.computeStringSize(2, this.familyName);
         }
         return size;
     }
 
-    public ContactInfo readFrom(CodedInput input) {
+    @Override
+    public ContactInfo mergeFrom(CodedInput input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.displayName = input.readString();
+                    this.givenName = input.readString();
                     break;
                 case 18:
-                    this.phoneNumber = input.readString();
+                    this.familyName = input.readString();
                     break;
                 default:
                     if (!super.storeUnknownField(input, tag))

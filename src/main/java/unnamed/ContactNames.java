@@ -3,17 +3,16 @@ package unnamed;
 import android.text.TextUtils;
 
 /**
- * Names a person from the contact info of a friend request.
+ * Display names from contact details.
  */
 final class ContactNames {
-
     private ContactNames() {}
 
-    /** The display name, else the phone number in national form, else null. */
+    /** The given and family name joined by a space, or the one of them that is set. */
     static String format(ContactInfo contact) {
-        if (!TextUtils.isEmpty(contact.displayName)) {
-            return contact.displayName;
+        if (TextUtils.isEmpty(contact.familyName)) {
+            return contact.givenName;
         }
-        return TextUtils.isEmpty(contact.phoneNumber) ? null : PhoneNumberHelper.toNational(contact.phoneNumber);
+        return TextUtils.isEmpty(contact.givenName) ? contact.familyName : contact.givenName + " " + contact.familyName;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A friend request to the user, from the person in its header, known to the user as its contact
- * info.
+ * A friend request to the user, from the person in its header, with the sender's contact details
+ * when the sender gave them (field 2).
  */
 public final class IncomingFriendRequest extends ExtendableMessage<IncomingFriendRequest> {
     public FriendRequestHeader header = null;
