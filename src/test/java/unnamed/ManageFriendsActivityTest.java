@@ -15,6 +15,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -98,14 +100,36 @@ public class ManageFriendsActivityTest {
         bob = Injector.get(app, AccountStore.class).lookupAccount("bob@example.com");
         backend.setPhone(BOB_TOKEN, BOB_PHONE);
         DeviceContacts.contacts.clear();
+        wipeDatabases();
         Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
     }
 
     @After
     public void stopBackend() {
+        wipeDatabases();
         backend.stop();
         System.clearProperty("debug.hallway.backend.url");
         System.clearProperty("debug.plus.datamixer.url");
+    }
+
+    /**
+     * Empties the accounts' databases, whose helpers live on from test to test in this process,
+     * so that no test sees another's friends, requests, contacts or invites.
+     */
+    private void wipeDatabases() {
+        for (int account : new int[] {ada, bob}) {
+            for (SQLiteOpenHelper helper : new SQLiteOpenHelper[] {ContactDbHelper.getInstance(app, account),
+                    FriendDbHelper.getInstance(app, account), FriendRequestDbHelper.getInstance(app, account),
+                    InviteDatabaseHelper.getInstance(app, account)}) {
+                SQLiteDatabase db = helper.getWritableDatabase();
+                try (Cursor tables = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'"
+                        + " AND name NOT LIKE 'android%' AND name NOT LIKE 'sqlite%'", null)) {
+                    while (tables.moveToNext()) {
+                        db.delete(tables.getString(0), null, null);
+                    }
+                }
+            }
+        }
     }
 
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
