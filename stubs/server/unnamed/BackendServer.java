@@ -73,23 +73,26 @@ public final class BackendServer {
     /** Who asked to join the waitlist. */
     public final WaitlistOperations waitlist = new WaitlistOperations();
     private volatile int logStatus = 200;
-    /** Friends, friend requests, down states, nudges, status suggestions and invitations. */
-    public final FriendOperations friends;
+    /** The phone numbers service, on this server under its own path. */
+    public final PhoneNumberService phoneNumbers;
     /** The people service, on this server under its own path. */
     public final PeopleService people;
+    /** Friends, friend requests, down states, nudges, status suggestions and invitations. */
+    public final FriendOperations friends;
 
     public BackendServer() throws IOException {
         int port = Integer.parseInt(System.getProperty("debug.hallway.backend.port", "0"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/hallway/v1/rpc", this::handle);
         server.createContext("/log", this::log);
+        phoneNumbers = new PhoneNumberService(this, server);
+        people = new PeopleService(this, server, phoneNumbers);
         feedback.register(server);
         register(InitUserRequest.OPERATION, InitUserResponse.TYPE, this::initUser);
         register(ExperimentsRequest.OPERATION, ExperimentsRequest.RESPONSE, this::experiments);
         register(AccountStatusMessage.EXTENSION, AccountStatusMessage.EXTENSION, this::accountStatus);
         register(PageMetadata.descriptor, PageMetadata.descriptor, waitlist::addUser);
         friends = new FriendOperations(this);
-        people = new PeopleService(server, this, users.values());
         new PlanOperations(this, server);
     }
 

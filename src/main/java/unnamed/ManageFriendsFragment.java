@@ -40,7 +40,7 @@ public final class ManageFriendsFragment extends BaseFragment implements
      * Mixins register in the constructor so they take part in every lifecycle event.
      */
     public ManageFriendsFragment() {
-        new BackPressMixin(this.lifecycle, this);
+        new BackPressedMixin(this.lifecycle, this);
         new FragmentMixin(this.lifecycle, (byte) 0).setEnabled(true);
         new ScreenTagBinder(accountKey).bindTo(this.binder);
     }

@@ -98,7 +98,7 @@ public class ManageFriendsActivityTest {
         shadowOf(AccountManager.get(app)).addAccount(new Account("bob@example.com", "com.google"));
         ada = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
         bob = Injector.get(app, AccountStore.class).lookupAccount("bob@example.com");
-        backend.setPhone(BOB_TOKEN, BOB_PHONE);
+        backend.phoneNumbers.addVerifiedPhone(BOB_TOKEN, BOB_PHONE);
         DeviceContacts.contacts.clear();
         wipeDatabases();
         Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
