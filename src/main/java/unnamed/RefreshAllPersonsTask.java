@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -18,11 +17,10 @@ final class RefreshAllPersonsTask extends Task {
     private final int accountId;
     private final int mode;
     private final PersonListCallback callback;
-    /** Set only when the refresh succeeds. */
     private List<Avatar> persons;
 
     /** The mode is one of RefreshMode's: a full refresh reads only the first page of people. */
-    RefreshAllPersonsTask(Activity activity, int accountId, int mode, PersonListCallback callback) {
+    RefreshAllPersonsTask(Context context, int accountId, int mode, PersonListCallback callback) {
         super("RefreshAllPersonsTask");
         this.accountId = accountId;
         this.mode = mode;
@@ -62,6 +60,6 @@ final class RefreshAllPersonsTask extends Task {
 
     @Override
     protected void onPostExecute(TaskResult result) {
-        callback.onPersonsFetched(persons);
+        callback.onPersonsFetched(result.hasError() ? null : persons);
     }
 }
