@@ -123,6 +123,21 @@ public final class FriendOperations {
         return user != null && other != null && blocks(user, other);
     }
 
+    /** The end time of the user's down state (0: not down). */
+    public synchronized long downEndTimeOf(String token) {
+        return social(server.userOf(token)).downEndTimeMs;
+    }
+
+    /** The user's status text. */
+    public synchronized String downStatusOf(String token) {
+        return social(server.userOf(token)).downStatus;
+    }
+
+    /** Whether the user hides the down state from the other user. */
+    public synchronized boolean hidesFrom(String token, String otherToken) {
+        return social(server.userOf(token)).hidden.contains(server.userOf(otherToken));
+    }
+
     // The operations.
 
     private synchronized QueryFriendsResponse queryFriends(User user, QueryFriendsRequest request) {
@@ -203,9 +218,9 @@ public final class FriendOperations {
         Social me = social(user);
         for (FriendStatusEntry entry : request.friends) {
             User friend = entry.recipient == null ? null : server.find(entry.recipient.id);
-            if (me.friends.contains(friend) && entry.status == 1) {
+            if (me.friends.contains(friend) && entry.status == 2) {
                 me.hidden.add(friend);
-            } else if (entry.status == 2) {
+            } else if (entry.status == 1) {
                 me.hidden.remove(friend);
             }
         }

@@ -21,6 +21,8 @@ import java.util.Map;
 
 final class PlanOperations {
     /** One plan: its data as clients get it, its messages and, once asked for, its photo album. */
+    static final long PLAN_LIFETIME_MS = 3 * 60 * 60 * 1000L;
+
     private static final class Plan {
         final StatusData data = new StatusData();
         final List<ConvoMessage> messages = new ArrayList<>();
@@ -49,7 +51,9 @@ final class PlanOperations {
     private final Map<String, Plan> albums = new HashMap<>();
     /** Media key to photo, in upload order. */
     private final Map<String, Media> media = new LinkedHashMap<>();
-    private long nextId = 1L;
+    // Shared by every stand-in started in one run, so that ids are never reused, as a real server's
+    // aren't: the app keeps its database helpers across runs of the stand-in in one process.
+    private static long nextId = 1L;
     private long lastUploadTime;
 
     PlanOperations(BackendServer backend, HttpServer server) {
@@ -126,7 +130,9 @@ final class PlanOperations {
                 addParticipant(plan, update.details.participant.recipient.id);
             }
         }
-        plan.data.updateTime = System.currentTimeMillis();
+        // The app reads this time as the end of the conversation: a plan lasts three hours past
+        // its last change, like a down state.
+        plan.data.updateTime = System.currentTimeMillis() + PLAN_LIFETIME_MS;
         PageContent content = new PageContent();
         content.body = StatusData.parseFrom(ProtoUtil.toByteArray(plan.data));
         return content;
@@ -181,13 +187,16 @@ final class PlanOperations {
         return false;
     }
 
-    private static void addParticipant(Plan plan, String gaiaId) {
+    private void addParticipant(Plan plan, String gaiaId) {
         if (gaiaId == null || isParticipant(plan, gaiaId)) {
             return;
         }
         ParticipantEntry entry = new ParticipantEntry();
         entry.recipient = recipient(gaiaId);
         entry.info = new ParticipantInfo();
+        // A participant known to the backend is shown under the name of their account.
+        BackendServer.User known = backend.find(gaiaId);
+        entry.info.displayName = known != null ? BackendServer.displayNameOf(known) : null;
         ParticipantEntry[] entries = plan.data.participants.entries;
         plan.data.participants.entries = java.util.Arrays.copyOf(entries, entries.length + 1);
         plan.data.participants.entries[entries.length] = entry;

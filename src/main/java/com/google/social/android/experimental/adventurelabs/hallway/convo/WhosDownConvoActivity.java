@@ -264,6 +264,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A cancelled picker or an empty selection changes nothing.
         if (requestCode == 1 && resultCode == -1) {
             List<Avatar> newParticipants = AddToConvoActivity.readNewParticipants(data.getExtras());
@@ -585,7 +586,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
     /** Asks the person store about the given entity. */
     @Override
     public boolean isKnownPerson(String entityId){
-        return binder.get(PersonStore.class).contains(entityId, null);
+        return binder.get(PersonStore.class).isVisibleContact(entityId, null);
     }
 
     /** Opens a photo message in PhotoMessageExpandActivity. */
