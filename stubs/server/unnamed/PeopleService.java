@@ -1,9 +1,11 @@
 /*
  * Stand-in for the people service (plusdatamixer), which can't be had: on the backend stand-in's
- * HttpServer under its own path, it lists a user's people page by page. The people a user is
- * offered are the other users of the app that verified a phone number with the phone numbers
- * stand-in: each comes with its gaia id, its name, its number and the flag that marks it reachable in the
- * app. url() is the base URL to give the app's setting "debug.plus.datamixer.url".
+ * HttpServer under its own path, it lists a user's people page by page, and looks people up by
+ * phone number or account name. The people a user is offered are the other users of the app that
+ * verified a phone number with the phone numbers stand-in: each comes with its gaia id, its name,
+ * its number and the flag that marks it reachable in the app; a lookup finds the same users, each
+ * carrying the value it was found by as its first nickname. url() is the base URL to give the
+ * app's setting "debug.plus.datamixer.url".
  */
 package unnamed;
 
@@ -14,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -29,6 +32,7 @@ public final class PeopleService {
         this.server = server;
         this.phoneNumbers = phoneNumbers;
         server.createContext(PATH + "listmergedpeople", this::listMergedPeople);
+        server.createContext(PATH + "lookupmergedperson", this::lookupMergedPerson);
     }
 
     public String url() {
@@ -52,13 +56,7 @@ public final class PeopleService {
         List<Avatar> people = new ArrayList<>();
         for (Map.Entry<String, String> user : phoneNumbers.verifiedPhones().entrySet()) {
             if (!user.getKey().equals(token)) {
-                BackendServer.User other = backend.userOf(user.getKey());
-                Avatar person = new Avatar();
-                PersonUtils.setName(person, backend.gaiaIdOf(other));
-                PersonUtils.setFirstValue(person, BackendServer.displayNameOf(other));
-                PersonUtils.addPhoneNumber(person, user.getValue(), "mobile");
-                PersonUtils.setFlagged(person);
-                people.add(person);
+                people.add(person(user.getKey(), user.getValue()));
             }
         }
         // The page token is the index of the page's first person.
@@ -73,6 +71,60 @@ public final class PeopleService {
         response.result.pageInfo = new PageInfo();
         response.result.pageInfo.nextPageToken = end < people.size() ? String.valueOf(end) : null;
         reply(exchange, 200, ProtoUtil.toByteArray(response));
+    }
+
+    /** The users with the phone numbers (value type 3) or account names (value type 2) asked for. */
+    private void lookupMergedPerson(HttpExchange exchange) throws IOException {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        LookupMergedPersonRequest request;
+        try (InputStream in = exchange.getRequestBody()) {
+            request = ProtoUtil.mergeFrom(new LookupMergedPersonRequest(), in.readAllBytes());
+        } catch (RuntimeException e) {
+            reply(exchange, 400, null);
+            return;
+        }
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            reply(exchange, 401, null);
+            return;
+        }
+        if (request.params == null || request.params.spec == null) {
+            reply(exchange, 400, null);
+            return;
+        }
+        LookupSpec spec = request.params.spec;
+        List<String> values = new ArrayList<>(Arrays.asList(spec.values));
+        if (spec.value != null) {
+            values.add(0, spec.value);
+        }
+        List<Avatar> found = new ArrayList<>();
+        Map<String, String> verified = phoneNumbers.verifiedPhones();
+        for (String value : values) {
+            for (Map.Entry<String, String> user : verified.entrySet()) {
+                String key = spec.valueType == 3 ? user.getValue()
+                        : BackendServer.displayNameOf(backend.userOf(user.getKey()));
+                if (value.equals(key)) {
+                    Avatar person = person(user.getKey(), user.getValue());
+                    person.name.nameParts = new NameParts();
+                    person.name.nameParts.nicknames = new String[] {value};
+                    found.add(person);
+                }
+            }
+        }
+        LookupMergedPersonResponse response = new LookupMergedPersonResponse();
+        response.result = new PeoplePage();
+        response.result.persons = found.toArray(new Avatar[0]);
+        reply(exchange, 200, ProtoUtil.toByteArray(response));
+    }
+
+    /** The user with this token and verified number as a person reachable in the app. */
+    private Avatar person(String token, String phoneNumber) {
+        BackendServer.User user = backend.userOf(token);
+        Avatar person = new Avatar();
+        PersonUtils.setName(person, backend.gaiaIdOf(user));
+        PersonUtils.setFirstValue(person, BackendServer.displayNameOf(user));
+        PersonUtils.addPhoneNumber(person, phoneNumber, "mobile");
+        PersonUtils.setFlagged(person);
+        return person;
     }
 
     private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
