@@ -64,7 +64,7 @@ final class CursorConsumer implements LoaderCallbacks {
                     for (int i = 0; i < length; i++) {
                         recipients.add(array[i].id);
                     }
-                    host.eventLogger.loadPersons(recipients, new LoadedAvatarsCallback(host, group, planId));
+                    host.personController.lookUpPersons(recipients, new LoadedAvatarsCallback(host, group, planId));
                 } else {
                     // Without recipients the row is added at once, at the top of group 0.
                     host.planRows.put(planId, group);

@@ -62,7 +62,7 @@ public final class MainFragment2 extends BaseFragment implements ResultCallback,
         super.onResume();
         // Sync runs on every resume, before the loader is attached.
         startSync();
-        o().b(LOADER_ID, null, new PlanRowsLoaderCallbacks(this));
+        o().b(LOADER_ID, null, new CursorConsumer(this));
     }
 
     @Override

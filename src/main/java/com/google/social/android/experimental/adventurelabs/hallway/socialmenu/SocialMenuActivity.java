@@ -1,0 +1,32 @@
+package com.google.social.android.experimental.adventurelabs.hallway.socialmenu;
+
+import android.os.Bundle;
+
+import unnamed.ActivityBinder;
+import unnamed.BaseActivity;
+import unnamed.MainFragment2;
+import unnamed.ModuleBinder;
+import unnamed.R;
+
+/**
+ * The plans home, opened instead of the friends home when the account's social-menu preference
+ * is on: it shows the plans list of MainFragment2.
+ */
+public final class SocialMenuActivity extends BaseActivity {
+    public final ActivityBinder accountHandler = new ActivityBinder(this, lifecycle);
+
+    {
+        accountHandler.bindTo(injector);
+        new ModuleBinder(this, lifecycle).bindTo(injector);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.social_menu_activity);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.social_menu_container, new MainFragment2()).commit();
+        }
+    }
+}

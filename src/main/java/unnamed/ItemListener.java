@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives clicks from the rows of a StatusAdapter.
+ */
+public interface ItemListener {
+}
