@@ -1,0 +1,149 @@
+package com.google.social.android.experimental.adventurelabs.hallway.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.social.android.experimental.adventurelabs.hallway.R;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AccountStore;
+import unnamed.BackendServer;
+import unnamed.Injector;
+import unnamed.WhosDownPreferences;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+    private int accountId;
+    private OnboardingActivity activity;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+        System.setProperty("debug.hallway.backend.url", backend.url());
+        System.setProperty("debug.my_phone_numbers.url", backend.phoneNumbers.url());
+        System.setProperty("debug.plus.datamixer.url", backend.people.url());
+        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
+        accountId = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("debug.hallway.backend.url");
+        System.clearProperty("debug.my_phone_numbers.url");
+        System.clearProperty("debug.plus.datamixer.url");
+    }
+
+    private void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    private View find(int id) {
+        return activity.findViewById(id);
+    }
+
+    private boolean shown(int id) {
+        View view = find(id);
+        return view != null && view.isShown();
+    }
+
+    /** Opens the onboarding pages, passes the debug step, enters a number and asks for a code. */
+    private void startVerification() throws InterruptedException {
+        ActivityController<OnboardingActivity> controller =
+                Robolectric.buildActivity(OnboardingActivity.class, OnboardingActivity.newIntent(app, accountId));
+        activity = controller.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(R.id.debug_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+1", ((TextView) find(R.id.country_code)).getText().toString());
+        ((EditText) find(R.id.phone)).setText("6502530000");
+        assertTrue(find(R.id.button_continue).isEnabled());
+        find(R.id.button_continue).performClick();
+        waitFor("the code page opens", () -> shown(R.id.text_resend_code) || shown(R.id.progress_bar) && find(R.id.text_instruction) != null);
+        assertNotNull(backend.phoneNumbers.lastCode());
+    }
+
+    @Test
+    public void numberIsVerifiedByTheReceivedSmsCode() throws Exception {
+        startVerification();
+        String token = GoogleAuthUtil.getToken(app, "ada@example.com", "oauth2:https://www.googleapis.com/auth/myphonenumbers");
+        backend.phoneNumbers.deliverLastCode(app);
+        waitFor("the user is made reachable", () -> backend.phoneNumbers.isReachable(token));
+        assertEquals("+16502530000", backend.phoneNumbers.verifiedPhoneOf(token));
+        assertEquals("+16502530000", WhosDownPreferences.getVerifiedPhoneNumber(app, accountId));
+        waitFor("the phone page is completed",
+                () -> app.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0)
+                        .getBoolean(WhosDownPreferences.reachabilityKey(accountId), false));
+    }
+
+    @Test
+    public void wrongTypedCodeIsRefused() throws Exception {
+        startVerification();
+        String code = backend.phoneNumbers.lastCode();
+        String wrong = (code.charAt(0) == '9' ? "0" : String.valueOf((char) (code.charAt(0) + 1))) + code.substring(1);
+        ((EditText) find(R.id.code)).setText(wrong);
+        assertTrue(find(R.id.button_enter).isEnabled());
+        find(R.id.button_enter).performClick();
+        waitFor("the refusal is shown", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.error_registering_phone), ShadowToast.getTextOfLatestToast());
+        assertNull(backend.phoneNumbers.verifiedPhoneOf(GoogleAuthUtil.getToken(app, "ada@example.com", "oauth2:https://www.googleapis.com/auth/myphonenumbers")));
+        assertTrue(find(R.id.button_enter).isEnabled());
+    }
+
+    @Test
+    public void suggestedPeopleAreSentFriendRequests() throws Exception {
+        String ada = BackendServer.tokenOf("ada@example.com");
+        String bob = BackendServer.tokenOf("bob@example.com");
+        String cy = BackendServer.tokenOf("cy@example.com");
+        backend.phoneNumbers.addVerifiedPhone(bob, "+16502530001");
+        backend.phoneNumbers.addVerifiedPhone(cy, "+16502530002");
+        app.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).edit()
+                .putString(WhosDownPreferences.inviteDeepLinkKey(accountId),
+                        "https://example.com/invite?oid=" + backend.gaiaIdOf(bob) + "&dn=Bob")
+                .commit();
+        startVerification();
+        backend.phoneNumbers.deliverLastCode(app);
+        waitFor("the suggestions are listed",
+                () -> shown(R.id.friend_list) && ((ListView) find(R.id.friend_list)).getChildCount() == 2);
+        ListView list = (ListView) find(R.id.friend_list);
+        CheckBox inviter = (CheckBox) list.getChildAt(0).findViewById(R.id.check_box);
+        CheckBox other = (CheckBox) list.getChildAt(1).findViewById(R.id.check_box);
+        assertTrue(inviter.isChecked());
+        assertTrue(!other.isChecked());
+        other.setChecked(true);
+        assertEquals(app.getString(R.string.send_friend_requests), ((TextView) find(R.id.action)).getText().toString());
+        find(R.id.action).performClick();
+        waitFor("both are asked", () -> backend.friends.hasRequested(ada, bob) && backend.friends.hasRequested(ada, cy));
+        assertTrue(WhosDownPreferences.hasSeenInviteFriendsInterstitial(app, accountId));
+    }
+}
