@@ -35,7 +35,7 @@ public final class MainFragment2 extends BaseFragment implements ResultCallback,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        personController = binder.getOptional(PersonController.class);
+        personController = binder.get(PersonController.class);
         this.accountProvider = binder.get(AccountIdProvider.class);
         taskManager = binder.get(ConvoEventSink.class);
         // Listener keys must equal the names the tasks pass to their base class.
