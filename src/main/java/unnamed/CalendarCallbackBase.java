@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no methods; ProfileFactoryB returns ProfileCallbackB as this type.
  */
-public interface CalendarCallbackBase extends Callback {
+public interface CalendarCallbackBase extends ResultBase {
 }

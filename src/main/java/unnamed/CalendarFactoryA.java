@@ -1,9 +1,9 @@
 package unnamed;
 
-final class CalendarFactoryA implements ResultConverter<Callback, ApiOptions> {
+final class CalendarFactoryA implements ResultConverter<ResultBase, ApiOptions> {
     @Override
-    public Callback convert(ApiOptions apiOptions) {
-        // Returns a new CalendarCallbackA per call, typed only as Callback.
+    public ResultBase convert(ApiOptions apiOptions) {
+        // Returns a new CalendarCallbackA per call, typed only as ResultBase.
         return new CalendarCallbackA(apiOptions);
     }
 }

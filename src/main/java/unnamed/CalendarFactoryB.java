@@ -1,9 +1,9 @@
 package unnamed;
 
-final class CalendarFactoryB implements ResultConverter<Callback, ApiOptions> {
+final class CalendarFactoryB implements ResultConverter<ResultBase, ApiOptions> {
     @Override
-    public Callback convert(ApiOptions apiOptions) {
-        // Returns a new CalendarCallbackB per call, typed only as Callback.
+    public ResultBase convert(ApiOptions apiOptions) {
+        // Returns a new CalendarCallbackB per call, typed only as ResultBase.
         return new CalendarCallbackB(apiOptions);
     }
 }

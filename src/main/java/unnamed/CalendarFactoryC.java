@@ -1,9 +1,9 @@
 package unnamed;
 
-final class CalendarFactoryC implements ResultConverter<Callback, ApiOptions> {
+final class CalendarFactoryC implements ResultConverter<ResultBase, ApiOptions> {
     @Override
-    public Callback convert(ApiOptions apiOptions) {
-        // Returns a new CalendarCallbackC per call, typed only as Callback.
+    public ResultBase convert(ApiOptions apiOptions) {
+        // Returns a new CalendarCallbackC per call, typed only as ResultBase.
         return new CalendarCallbackC(apiOptions);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class CalendarFactoryD implements ResultConverter<Callback, ApiOptions> {
+final class CalendarFactoryD implements ResultConverter<ResultBase, ApiOptions> {
     @Override
-    public Callback convert(ApiOptions apiOptions) {
-        // Returns a new CalendarCallbackD per call, typed only as Callback.
+    public ResultBase convert(ApiOptions apiOptions) {
+        // Returns a new CalendarCallbackD per call, typed only as ResultBase.
         return new CalendarCallbackD(apiOptions);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Concrete final DefaultResult that is also a Callback; keeps no options state.
+ * Concrete final DefaultResult that is also a ResultBase; keeps no options state.
  */
-final class ContactsCallbackBase extends DefaultResult implements Callback {
+final class ContactsCallbackBase extends DefaultResult implements ResultBase {
     public ContactsCallbackBase(ContactsOptions contactsOptions) {
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no methods; MapFactoryC returns ImageCallbackB as this type.
  */
-public interface ImageCallbackBase extends Callback {
+public interface ImageCallbackBase extends ResultBase {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-final class ImageFactoryB implements ResultConverter<Callback, ApiOptions> {
+final class ImageFactoryB implements ResultConverter<ResultBase, ApiOptions> {
     @Override
-    public Callback convert(ApiOptions apiOptions) {
+    public ResultBase convert(ApiOptions apiOptions) {
         // Ignores the options; each call returns a new plain DefaultResult.
         return new DefaultResult();
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no methods; ProfileFactoryC returns ProfileCallbackC as this type.
  */
-public interface MapCallbackBase extends Callback {
+public interface MapCallbackBase extends ResultBase {
 }

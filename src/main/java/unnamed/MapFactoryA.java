@@ -1,8 +1,8 @@
 package unnamed;
 
-final class MapFactoryA implements ResultConverter<Callback, ApiOptions> {
+final class MapFactoryA implements ResultConverter<ResultBase, ApiOptions> {
     @Override
-    public Callback convert(ApiOptions apiOptions) {
+    public ResultBase convert(ApiOptions apiOptions) {
         // Ignores the options and returns a new plain DefaultResult each call.
         return new DefaultResult();
     }

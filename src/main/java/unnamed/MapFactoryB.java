@@ -1,8 +1,8 @@
 package unnamed;
 
-final class MapFactoryB implements ResultConverter<Callback, ApiOptions> {
+final class MapFactoryB implements ResultConverter<ResultBase, ApiOptions> {
     @Override
-    public Callback convert(ApiOptions apiOptions) {
+    public ResultBase convert(ApiOptions apiOptions) {
         // Like MapFactoryA, returns a new DefaultResult whatever the options hold.
         return new DefaultResult();
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no methods; ProfileFactoryA returns ProfileCallbackA as this type.
  */
-public interface ProfileCallbackBase extends Callback {
+public interface ProfileCallbackBase extends ResultBase {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no methods; ContactsFactory returns ContactsSearchCallback as this type.
  */
-public interface SearchCallbackBase extends Callback {
+public interface SearchCallbackBase extends ResultBase {
 }

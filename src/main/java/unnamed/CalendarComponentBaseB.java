@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The second calendar component of the people client; ComponentRegistrarB binds CalendarComponentB under it.
+ */
+public interface CalendarComponentBaseB {
+}

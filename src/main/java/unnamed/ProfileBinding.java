@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Profile binding of the people client; ComponentRegistrarB binds DefaultProfileBinding under it.
+ */
+public interface ProfileBinding {
+}
