@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -18,25 +19,39 @@ import android.widget.TextView;
 
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.main.SettingsActivity;
+import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The action of the home menu's settings item (SettingsLauncher, run on an activity of the account)
- * opens the account settings: the account's header, the policy, terms and licence rows, and
- * switching account when the device has more than one.
+ * The settings item of the home's menu opens the account settings: the account's header, the
+ * policy, terms and licence rows, and switching account when the device has more than one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+        System.setProperty("debug.hallway.backend.url", backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("debug.hallway.backend.url");
+    }
 
     private int addAccount(String name, String displayName) {
         shadowOf(AccountManager.get(app)).addAccount(new Account(name, "com.google"));
@@ -46,13 +61,11 @@ public class AccountSettingsTest {
         return accountId;
     }
 
-    /** Runs the settings item's action for the account, and waits for the settings to show. */
+    /** Picks settings in the menu of the account's home, and waits for the settings to show. */
     private SettingsActivity openSettings(int accountId) throws InterruptedException {
-        ActivityController<BaseActivityTest.ConvoScreen> controller = Robolectric.buildActivity(BaseActivityTest.ConvoScreen.class,
-                new Intent(app, BaseActivityTest.ConvoScreen.class).putExtra("account_id", accountId));
-        controller.get().setTheme(R.style.Theme_Hallway);
-        Activity home = controller.setup().get();
-        new SettingsLauncher().launch(home);
+        Activity home = Robolectric.buildActivity(WhosDownMainActivity.class, HallwayIntents.getMainIntent(app, accountId))
+                .setup().get();
+        assertTrue(((Toolbar) home.findViewById(IdRes.aG)).getMenu().performIdentifierAction(IdRes.e, 0));
         assertTrue(home.isFinishing());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();

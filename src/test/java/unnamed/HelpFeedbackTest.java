@@ -1,17 +1,20 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.support.v7.widget.Toolbar;
 import android.util.Base64;
+
+import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
 
 import java.util.Map;
 
@@ -22,11 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
- * The action of the home menu's help item (HelpLauncher, run on an activity of the account) sends a
- * feedback report, through the feedback client, to the feedback endpoint of the stand-in.
+ * The help item of the home's menu sends a feedback report, through the feedback client, to the
+ * feedback endpoint of the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFeedbackTest {
@@ -37,24 +39,24 @@ public class HelpFeedbackTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         System.setProperty("debug.feedback.url", backend.feedback.url());
+        System.setProperty("debug.hallway.backend.url", backend.url());
     }
 
     @After
     public void tearDown() {
         backend.stop();
         System.clearProperty("debug.feedback.url");
+        System.clearProperty("debug.hallway.backend.url");
     }
 
     @Test
     public void helpSendsAReportWithTheScreenAndTheAccount() throws Exception {
         shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
         int accountId = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
-        ActivityController<BaseActivityTest.ConvoScreen> controller = Robolectric.buildActivity(BaseActivityTest.ConvoScreen.class,
-                new Intent(app, BaseActivityTest.ConvoScreen.class).putExtra("account_id", accountId));
-        controller.get().setTheme(R.style.Theme_Hallway);
-        Activity home = controller.setup().get();
+        Activity home = Robolectric.buildActivity(WhosDownMainActivity.class, HallwayIntents.getMainIntent(app, accountId))
+                .setup().get();
 
-        new HelpLauncher().launch(home);
+        assertTrue(((Toolbar) home.findViewById(IdRes.aG)).getMenu().performIdentifierAction(IdRes.c, 0));
         shadowOf(Looper.getMainLooper()).idle();
 
         Map<String, String> report = backend.feedback.nextReport(10000);
