@@ -3,108 +3,32 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.google.social.android.experimental.adventurelabs.hallway.ui.FriendItemView;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * A list of people in titled sections, one group per non-empty section. Rows are
+ * People in sections whose rows are
  * {@link FriendItemView}s whose texts, buttons and taps come from the callbacks. Sections that are
  * not expandable always show their rows; the others open on a tap of their header.
  */
-public final class SectionAdapter extends BaseExpandableListAdapter {
-    private final Context context;
-    private final int[] sectionIds;
-    private final int[] titleIds;
+public final class SectionAdapter extends AvatarSectionAdapter {
     private final FriendActionCallbacks callbacks;
-    private final List<List<Avatar>> sections = new ArrayList<>();
-    /** Positions in sectionIds of the sections shown, in order. */
-    private final List<Integer> shown = new ArrayList<>();
 
     public SectionAdapter(Context context, int[] sectionIds, int[] titleIds, FriendActionCallbacks callbacks) {
-        this.context = context;
-        this.sectionIds = sectionIds;
-        this.titleIds = titleIds;
+        super(context, sectionIds, titleIds);
         this.callbacks = callbacks;
-        for (int i = 0; i < sectionIds.length; i++) {
-            sections.add(new ArrayList<Avatar>());
-        }
-    }
-
-    private int indexOf(int section) {
-        for (int i = 0; i < sectionIds.length; i++) {
-            if (sectionIds[i] == section) {
-                return i;
-            }
-        }
-        throw new IllegalArgumentException("Unknown section " + section);
-    }
-
-    public List<Avatar> getSection(int section) {
-        return sections.get(indexOf(section));
-    }
-
-    public void clearSection(int section) {
-        getSection(section).clear();
-        notifyDataSetChanged();
     }
 
     public void setSection(int section, List<Avatar> people) {
-        List<Avatar> list = getSection(section);
-        list.clear();
-        list.addAll(people);
-        notifyDataSetChanged();
+        setItems(section, people, true);
     }
 
     public void addToSection(int section, Avatar person) {
-        getSection(section).add(person);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        shown.clear();
-        for (int i = 0; i < sectionIds.length; i++) {
-            if (!sections.get(i).isEmpty()) {
-                shown.add(i);
-            }
-        }
-        super.notifyDataSetChanged();
-    }
-
-    @Override
-    public int getGroupCount() {
-        return shown.size();
-    }
-
-    @Override
-    public int getChildrenCount(int groupPosition) {
-        return sections.get(shown.get(groupPosition)).size();
-    }
-
-    @Override
-    public Object getGroup(int groupPosition) {
-        return sections.get(shown.get(groupPosition));
-    }
-
-    @Override
-    public Avatar getChild(int groupPosition, int childPosition) {
-        return sections.get(shown.get(groupPosition)).get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return sectionIds[shown.get(groupPosition)];
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
+        addItems(section, Collections.singletonList(person));
     }
 
     @Override
@@ -114,35 +38,28 @@ public final class SectionAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildType(int groupPosition, int childPosition) {
-        int section = sectionIds[shown.get(groupPosition)];
+        int section = sectionAt(groupPosition);
         return callbacks.getItemType(section, getChild(groupPosition, childPosition));
     }
 
     @Override
-    public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, final ViewGroup parent) {
-        int index = shown.get(groupPosition);
-        int section = sectionIds[index];
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        int section = sectionAt(groupPosition);
         TextView header = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        String title = callbacks.getSectionTitle(section);
-        header.setText(title != null ? title : context.getString(titleIds[index]));
+        header.setText(titleAt(groupPosition, callbacks.getSectionTitle(section)));
         int padding = UiUtils.dpToPx(context, 8f);
         header.setPadding(padding, padding, padding, padding);
         // A section that continues the previous one shows no header of its own.
         header.setVisibility(callbacks.hasPendingItems(section) ? View.GONE : View.VISIBLE);
-        if (!isExpanded && !callbacks.isExpandable(section) && parent instanceof ExpandableListView) {
-            parent.post(new Runnable() {
-                @Override
-                public void run() {
-                    ((ExpandableListView) parent).expandGroup(groupPosition);
-                }
-            });
+        if (!isExpanded && !callbacks.isExpandable(section)) {
+            expandLater(parent, groupPosition);
         }
         return header;
     }
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final int section = sectionIds[shown.get(groupPosition)];
+        final int section = sectionAt(groupPosition);
         final Avatar person = getChild(groupPosition, childPosition);
         FriendItemView row = convertView instanceof FriendItemView ? (FriendItemView) convertView
                 : new FriendItemView(context, null, new BooleanCallback() {
