@@ -24,39 +24,39 @@ final class ApiModuleFactory {
         return new DefaultApiModule();
     }
 
-    StatusModule createStatusModule() {
-        return new NoopStorageBinding();
-    }
-
-    StatusFactory createStatusFactory() {
-        return new DefaultLoggingBinding();
-    }
-
-    ResultModule createResultModule() {
-        return new NoopMediaBinding();
-    }
-
-    ResultFactory createResultFactory() {
+    SyncBinding createStatusModule() {
         return new NoopSyncBinding();
     }
 
-    AuthIndexBase createCallbackModule() {
+    SearchBinding createStatusFactory() {
+        return new DefaultSearchBinding();
+    }
+
+    StorageBinding createResultModule() {
+        return new NoopStorageBinding();
+    }
+
+    ComponentBinding createResultFactory() {
+        return new DefaultLoggingBinding();
+    }
+
+    MediaBinding createCallbackModule() {
+        return new NoopMediaBinding();
+    }
+
+    AuthIndexBase createCallbackFactory() {
         return new DefaultAuthIndex();
     }
 
-    CallbackFactory createCallbackFactory() {
-        return new DefaultBillingBinding();
-    }
-
-    public SettingsModule createSettingsModule() {
-        return new SearchBinding();
-    }
-
-    public SettingsFactory createSettingsFactory() {
+    public MetricsBinding createSettingsModule() {
         return new NoopMetricsBinding();
     }
 
-    public OptionsModule createOptionsModule() {
+    public BillingBinding createSettingsFactory() {
+        return new DefaultBillingBinding();
+    }
+
+    public NetworkBinding createOptionsModule() {
         return new DefaultNetworkBinding();
     }
 }

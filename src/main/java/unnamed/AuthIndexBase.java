@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no methods; LocationImplBindings binds it under pushComponentName.
  */
-public interface AuthIndexBase<O extends Object> extends IndexBase<O> {
+public interface AuthIndexBase<O extends Object> extends ApiSpec<O> {
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Implements AuthIndexBase, which LocationImplBindings registers under pushComponentName.
  */
-public final class DefaultAuthIndex implements IndexSource<Object>, AuthIndexBase<Object> {
+public final class DefaultAuthIndex implements ApiProvider<Object>, AuthIndexBase<Object> {
     @Override
-    public awx getApi() {
-        return bsh.a;
+    public Api getApi() {
+        return LocationServices.API;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSearchIndex implements IndexBase<Object>, IndexSource<Object> {
+public final class DefaultSearchIndex implements ApiSpec<PlacesOptions>, ApiProvider<PlacesOptions> {
 
     /**
      * Package-private constructor, so only same-package code such as DefaultSearchBinding creates
@@ -10,7 +10,7 @@ public final class DefaultSearchIndex implements IndexBase<Object>, IndexSource<
     }
 
     @Override
-    public awx<bqw> getApi() {
-        return bqv.a;
+    public Api<PlacesOptions> getApi() {
+        return PlacesApi.GEO_DATA_API;
     }
 }

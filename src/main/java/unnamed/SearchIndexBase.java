@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Subtype of IndexBase that adds no methods of its own.
+ * Subtype of ApiSpec that adds no methods of its own.
  */
-public interface SearchIndexBase<O extends Object> extends IndexBase<O> {
+public interface SearchIndexBase<O extends Object> extends ApiSpec<O> {
 }

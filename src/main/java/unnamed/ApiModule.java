@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The AnalyticsBinding that ApiModuleFactory creates.
+ */
+public interface ApiModule extends AnalyticsBinding {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The AuthBinding that ApiModuleFactory creates.
+ */
+public interface ClientFactory extends AuthBinding {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The ClientBinding that ApiModuleFactory creates.
+ */
+public interface SecondaryClientFactory extends ClientBinding {
+}
