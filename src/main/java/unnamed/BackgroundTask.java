@@ -24,11 +24,11 @@ abstract class BackgroundTask<Params, Progress, Result> {
     private static volatile Executor defaultExecutor = serialExecutor;
     final FutureTask<Result> future;
     final AtomicBoolean cancelled = new AtomicBoolean();
-    volatile int status = Status.PENDING;
-    final WorkerCallable<Params, Result> worker = new PriorityCallable<>(this);
+    volatile int status = TaskStatus.PENDING;
+    final WorkerCallable<Params, Result> worker = new PriorityCallable(this);
 
     public BackgroundTask() {
-        this.future = new TaskFuture<>(this, this.worker);
+        this.future = new TaskFuture(this, this.worker);
     }
 
     private static Handler getMainHandler() {

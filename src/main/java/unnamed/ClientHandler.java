@@ -6,9 +6,9 @@ import android.os.Message;
 final class ClientHandler extends Handler
 {
 
-    private HostActivity client;
+    private IdleConnectionClient client;
 
-    ClientHandler(HostActivity hostactivity)
+    ClientHandler(IdleConnectionClient hostactivity)
     {
         client = hostactivity;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.app.Notification;
 
-class NotificationBuilderImpl extends NotificationBuilderBase {
+class NotificationBuilderImpl extends BasicNotificationImpl {
    @Override
-   public Notification build(NotificationSpec spec, NotificationFinisher finisher) {
+   public Notification build(NotificationArgs spec, NotificationFinisher finisher) {
       // Arguments the spec does not supply are passed as null, 0 or false. Actions and style are
       // applied before the finisher builds.
       PlatformNotificationBuilder builder = new PlatformNotificationBuilder(spec.context, spec.notification,

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Copies fields of an existing Notification, plus the given values, into a platform
  * Notification.Builder that callers can keep editing.
  */
-public final class NotificationBuilderWrapper implements Callback, NotificationSource {
+public final class NotificationBuilderWrapper implements NotificationActionTarget, NotificationSource {
 
 	private Notification.Builder builder;
 
@@ -66,7 +67,7 @@ public final class NotificationBuilderWrapper implements Callback, NotificationS
 	}
 
 	@Override
-	public void onEvent( ChangeEvent event ) {
+	public void onEvent( NotificationCompat.Action event ) {
 		EventDispatch.dispatch( builder, event );
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Process;
 
-final class PriorityCallable extends TaskCallable {
+final class PriorityCallable extends WorkerCallable {
   private BackgroundTask owner;
 
   PriorityCallable(BackgroundTask owner) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import android.support.v4.app.INotificationSideChannel;
 
 /**
  * Callback that receives a connected service.
@@ -11,5 +12,5 @@ interface ResultCallback2 {
      *
      * @param client the connected service
      */
-    void deliver(RemoteService client) throws RemoteException;
+    void deliver(INotificationSideChannel client) throws RemoteException;
 }

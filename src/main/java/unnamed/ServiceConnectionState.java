@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.support.v4.app.INotificationSideChannel;
 
 import java.util.LinkedList;
 
@@ -11,7 +12,7 @@ import java.util.LinkedList;
 final class ServiceConnectionState {
 	public final ComponentName componentName;
 	public boolean bound = false;
-	public RemoteService service;
+	public INotificationSideChannel service;
 	public LinkedList<ResultCallback2> pending = new LinkedList<>();
 	public int retryCount = 0;
 

@@ -168,10 +168,10 @@ public final class UploadUtils {
             // Record metadata for the downsampled file.
             if (MediaStoreUtils.isMediaStoreUri(fileUri)) {
                 String mediaPath = MediaStoreUtils.getFilePath(cx.getContentResolver(), fileUri);
-                MediaMetadata mediaMetadata = new MediaMetadata();
+                ImageMetadata mediaMetadata = new ImageMetadata();
                 mediaMetadata.setSourcePath(mediaPath);
-                mediaMetadata.put(MediaMetadata.WIDTH, resizedImageSize.x);
-                mediaMetadata.put(MediaMetadata.HEIGHT, resizedImageSize.y);
+                mediaMetadata.put(ImageMetadata.WIDTH, resizedImageSize.x);
+                mediaMetadata.put(ImageMetadata.HEIGHT, resizedImageSize.y);
                 mediaMetadata.save(downsampledPathString);
             } else {
                 // The downsampled file is still returned for such a Uri, only without saved width
