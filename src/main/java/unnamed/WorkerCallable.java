@@ -3,8 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * The work of a {@link BackgroundTask}, with the parameters it runs on.
+ * The work of a {@link BackgroundTask} that takes Params and yields Result.
  */
 abstract class WorkerCallable<Params, Result> implements Callable<Result> {
-    Params[] params;
 }
