@@ -421,8 +421,8 @@ public final class FriendOperations {
         entry.recipient = new Recipient();
         entry.recipient.id = server.gaiaIdOf(user);
         entry.info = new ParticipantInfo();
-        entry.info.displayName = entry.recipient.id;
-        entry.info.firstValue = BackendServer.displayNameOf(user);
+        entry.info.displayName = BackendServer.displayNameOf(user);
+        entry.info.firstValue = entry.info.displayName;
         entry.info.secondValue = entry.info.firstValue;
         return entry;
     }

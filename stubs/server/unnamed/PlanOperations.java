@@ -197,6 +197,7 @@ final class PlanOperations {
         // A participant known to the backend is shown under the name of their account.
         BackendServer.User known = backend.find(gaiaId);
         entry.info.displayName = known != null ? BackendServer.displayNameOf(known) : null;
+        entry.info.firstValue = entry.info.displayName;
         ParticipantEntry[] entries = plan.data.participants.entries;
         plan.data.participants.entries = java.util.Arrays.copyOf(entries, entries.length + 1);
         plan.data.participants.entries[entries.length] = entry;

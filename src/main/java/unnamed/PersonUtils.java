@@ -342,13 +342,13 @@ public final class PersonUtils {
     }
 
     /**
-     * Contact info must be non-null; one value entry and one URL entry are always
+     * Contact recipient and info must be non-null; one value entry and one URL entry are always
      * created, even if their fields are null.
      */
     public static Avatar fromContact(ParticipantEntry contact) {
         final Avatar person = new Avatar();
         person.name = new NameEntry();
-        person.name.displayName = contact.info.displayName;
+        person.name.displayName = contact.recipient.id;
 
         final ValueEntry value = new ValueEntry();
         value.firstValue = contact.info.firstValue;
@@ -384,8 +384,8 @@ public final class PersonUtils {
     public static ParticipantEntry toContact(Avatar person) {
         final ParticipantEntry entry = new ParticipantEntry();
         entry.recipient = new Recipient();
+        entry.recipient.id = getName(person);
         entry.info = new ParticipantInfo();
-        entry.info.displayName = getName(person);
         entry.info.firstValue = getFirstValue(person);
         entry.info.secondValue = getSecondValue(person);
         entry.info.avatarUrl = getUrl(person);

@@ -12,12 +12,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.social.android.experimental.adventurelabs.hallway.convo.AddToConvoActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
@@ -116,12 +123,20 @@ public class ConversationTest {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("Coffee at five?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        assertFalse(run("GetConversationTask", new GetConversationTask(bob, bobId, Collections.singleton(planId))).hasError());
-        Cursor received = ConvoDbHelper.getInstance(app, bob, bobId).getReadableDatabase().query("message",
+        assertEquals(Collections.singletonList("Coffee at five?"), received(bob, bobId, planId));
+    }
+
+    /** The texts of the plan's messages that the account holds after fetching the conversation. */
+    private List<String> received(int account, String gaiaId, String planId) throws InterruptedException {
+        assertFalse(run("GetConversationTask", new GetConversationTask(account, gaiaId, Collections.singleton(planId))).hasError());
+        Cursor cursor = ConvoDbHelper.getInstance(app, account, gaiaId).getReadableDatabase().query("message",
                 new String[] {"message_text"}, "conversation_id = ?", new String[] {planId}, null, null, null);
-        assertTrue(received.moveToFirst());
-        assertEquals("Coffee at five?", messageText(received));
-        received.close();
+        List<String> texts = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            texts.add(messageText(cursor));
+        }
+        cursor.close();
+        return texts;
     }
 
     /** Job 15: the conversations tab lists a plan with its last message, unread, and opens its chat. */
@@ -159,6 +174,13 @@ public class ConversationTest {
         ListView list = convo.findViewById(R.id.message_list);
         waitFor(() -> list.getAdapter().getCount() == 1);
         return (ChipView) list.getAdapter().getView(0, null, list);
+    }
+
+    /** The status line of the conversation's only message row, or "" while there is no such row. */
+    private static String rowStatus(WhosDownConvoActivity convo) {
+        ListView list = convo.findViewById(R.id.message_list);
+        return list.getAdapter().getCount() != 1 ? ""
+                : ((android.widget.TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.message_text)).getText().toString();
     }
 
     /** Job 17: a photo picked from the gallery is uploaded, sent, and shown to the other person. */
@@ -204,5 +226,107 @@ public class ConversationTest {
         assertEquals(com.google.social.android.experimental.adventurelabs.hallway.convo.PhotoMessageExpandActivity.class.getName(),
                 started.getComponent().getClassName());
         assertEquals(message.content.photo.url, started.getStringExtra("EXTRA_PHOTO_URL"));
+    }
+
+    /** The row of a people list's child, built by its adapter, with the label first and the action button second. */
+    private static ViewGroup personRow(ExpandableListView list, int group, int child) {
+        return (ViewGroup) list.getExpandableListAdapter().getChildView(group, child, true, null, list);
+    }
+
+    /** Job 19: while down, the add button opens the add screen; a down friend added there joins the plan. */
+    @Test
+    public void addedDownFriendJoinsTheConversation() throws Exception {
+        int carl = addAccount("carl@example.com");
+        String carlToken = BackendServer.tokenOf("carl@example.com");
+        String carlId = backend.gaiaIdOf(backend.userOf(carlToken));
+        backend.friends.befriend(BackendServer.tokenOf("ada@example.com"), carlToken);
+        backend.friends.setDown(carlToken, System.currentTimeMillis() + 3600000L, "Lunch");
+        WhosDownPreferences.getPrefsEditor(app).putLong(WhosDownPreferences.endTimeKey(ada), System.currentTimeMillis() + 3600000L).commit();
+        String planId = createPlan(ada, bobId);
+        WhosDownConvoActivity convo = openConvo(ada, planId).get();
+        // What the home's refresher fetches when it polls.
+        assertFalse(run("QueryFriendsTask", new QueryFriendsTask(ada, 0L, Injector.get(convo, ConfigStore.class))).hasError());
+        View add = convo.findViewById(R.id.add_button);
+        waitFor(() -> add.getVisibility() == View.VISIBLE);
+        add.performClick();
+        Intent pick = shadowOf(convo).getNextStartedActivity();
+        AddToConvoActivity addScreen = Robolectric.buildActivity(AddToConvoActivity.class, pick).setup().get();
+        ExpandableListView people = addScreen.findViewById(R.id.list);
+        // Group 1 lists the down friends who are not in the plan.
+        waitFor(() -> people.getExpandableListAdapter().getChildrenCount(1) == 1);
+        personRow(people, 1, 0).getChildAt(1).performClick();
+        // Carl moves up to the plan's people, below Bob.
+        assertEquals(2, people.getExpandableListAdapter().getChildrenCount(0));
+        assertTrue(shadowOf(addScreen).clickMenuItem(R.id.add_button));
+        shadowOf(convo).receiveResult(pick, shadowOf(addScreen).getResultCode(), shadowOf(addScreen).getResultIntent());
+        waitFor(() -> !convo.taskRunner.isRunning("CreateOrUpdateWDTask"));
+
+        assertFalse(run("QueryPlansTask", QueryPlansTask.create(carl, carlId, null)).hasError());
+        PlanCursor carlsPlan = PlanDbHelper.getInstance(app, carl).queryPlan(planId);
+        assertTrue(carlsPlan.moveToFirst());
+        carlsPlan.close();
+    }
+
+    /** Job 20: tapping the avatars lists who is in the conversation; a row's button sends that person a friend request. */
+    @Test
+    public void peopleDialogSendsAFriendRequest() throws Exception {
+        String planId = createPlan(ada, bobId);
+        WhosDownConvoActivity convo = openConvo(ada, planId).get();
+        ViewGroup avatars = (ViewGroup) ((ViewGroup) convo.findViewById(R.id.avatar_list)).getChildAt(0);
+        waitFor(() -> avatars.getChildCount() == 1);
+        avatars.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView people = ShadowDialog.getLatestDialog().findViewById(R.id.people_list);
+        ViewGroup row = personRow(people, 0, 0);
+        assertEquals("bob@example.com", ((android.widget.TextView) ((ViewGroup) row.getChildAt(0)).getChildAt(0)).getText().toString());
+        row.getChildAt(1).performClick();
+        waitFor(() -> backend.friends.hasRequested(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com")));
+    }
+
+    /** Job 16: a message that fails to send stays in the chat as unsent, and tapping retry sends it. */
+    @Test
+    public void unsentMessageIsKeptAndSentOnRetry() throws Exception {
+        String planId = createPlan(ada, bobId);
+        WhosDownConvoActivity convo = openConvo(ada, planId).get();
+        System.setProperty("debug.hallway.backend.url", backend.url() + "down/");
+        ((EditText) convo.findViewById(R.id.compose_text)).setText("Still on?");
+        convo.findViewById(R.id.send_button).performClick();
+        String retry = app.getString(R.string.retry_message);
+        waitFor(() -> !convo.taskRunner.isRunning("SendMessageTask") && rowStatus(convo).contains(retry));
+        System.setProperty("debug.hallway.backend.url", backend.url());
+        assertEquals(Collections.emptyList(), received(bob, bobId, planId));
+
+        waitForRow(convo).findViewById(R.id.container).performClick();
+        waitFor(() -> !convo.taskRunner.isRunning("SendMessageTask"));
+        assertEquals(Collections.singletonList("Still on?"), received(bob, bobId, planId));
+        waitFor(() -> !rowStatus(convo).contains(retry));
+    }
+
+    /** Job 16: sending in a conversation that has ended shows the expired dialog, whose button closes the chat. */
+    @Test
+    public void expiredConversationShowsDialogAndCloses() throws Exception {
+        String planId = createPlan(ada, bobId);
+        // The plan as stored ended an hour ago; the stand-in is out of reach, so no refresh renews it.
+        PlanCursor stored = PlanDbHelper.getInstance(app, ada).queryPlan(planId);
+        assertTrue(stored.moveToFirst());
+        StatusData plan = stored.deserializePlan();
+        stored.close();
+        plan.updateTime = System.currentTimeMillis() - 3600000L;
+        Thread save = new Thread(() -> PlanDbHelper.getInstance(app, ada).savePlan(plan));
+        save.start();
+        save.join();
+        System.setProperty("debug.hallway.backend.url", backend.url() + "down/");
+        WhosDownConvoActivity convo = openConvo(ada, planId).get();
+        waitFor(() -> convo.expiryTime != 0);
+        ((EditText) convo.findViewById(R.id.compose_text)).setText("Anyone?");
+        convo.findViewById(R.id.send_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(convo.taskRunner.isRunning("SendMessageTask"));
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(convo.isFinishing());
     }
 }

@@ -61,7 +61,7 @@ public class AvatarListScrollView extends HorizontalScrollView {
             AvatarView avatar = new AvatarView(getContext());
             String id = entityId(person);
             avatar.a(id, PersonUtils.getUrl(person));
-            avatar.a(PersonUtils.getName(person));
+            avatar.a(PersonUtils.getFirstValue(person));
             avatar.a(userLookup != null && !userLookup.isKnownPerson(id));
             avatar.setOnClickListener(clickListener);
             avatar.setOnLongClickListener(longClickListener);
@@ -86,7 +86,6 @@ public class AvatarListScrollView extends HorizontalScrollView {
     }
 
     private static String entityId(Avatar person) {
-        String id = PersonUtils.getFirstValue(person);
-        return id != null ? id : PersonUtils.getName(person);
+        return PersonUtils.getName(person);
     }
 }
