@@ -299,7 +299,8 @@ public class ConversationTest {
         waitForRow(convo).findViewById(R.id.container).performClick();
         waitFor(() -> !convo.taskRunner.isRunning("SendMessageTask"));
         assertEquals(Collections.singletonList("Still on?"), received(bob, bobId, planId));
-        waitFor(() -> !rowStatus(convo).contains(retry));
+        // One row again, now sent.
+        waitFor(() -> !rowStatus(convo).isEmpty() && !rowStatus(convo).contains(retry));
     }
 
     /** Job 16: sending in a conversation that has ended shows the expired dialog, whose button closes the chat. */
@@ -322,6 +323,7 @@ public class ConversationTest {
         convo.findViewById(R.id.send_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertNotNull(convo.getSupportFragmentManager().findFragmentByTag("ConvoExpiredDialog"));
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(convo.taskRunner.isRunning("SendMessageTask"));
