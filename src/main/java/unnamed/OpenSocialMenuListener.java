@@ -17,7 +17,7 @@ public final class OpenSocialMenuListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = ActivityIntents.newIntent(this.activity, this.activity.accountHandler.getAccountId());
+        Intent intent = InviteIntents.newIntent(this.activity, this.activity.accountHandler.getAccountId());
         activity.startActivity(intent);
     }
 }

@@ -31,10 +31,10 @@ import unnamed.UploadState;
 import unnamed.UploadStateListener;
 import unnamed.UploadStatusTask;
 import unnamed.PhotoUploadTask;
-import unnamed.StatsRecorder;
+import unnamed.InteractionLogger;
 import unnamed.ConvoTracker;
 import unnamed.Interaction;
-import unnamed.ClickHandler;
+import unnamed.LoggingClickListener;
 import unnamed.VisualElement;
 import unnamed.ElementTracker;
 import unnamed.ConvoEventSink;
@@ -80,11 +80,11 @@ import unnamed.PersonUtils;
 import unnamed.WhosDownRefresher;
 import unnamed.WhosDownPreferences;
 import unnamed.Plan;
-import unnamed.ConvoHelper;
-import unnamed.HeaderCallbacks;
-import unnamed.ContentFragment;
-import unnamed.ContentListener;
-import unnamed.ConvoEventListener;
+import unnamed.WhosDownTheme;
+import unnamed.MessageListHost;
+import unnamed.ComposeFragment;
+import unnamed.ComposeListener;
+import unnamed.ConvoController;
 import unnamed.UserLookup;
 import unnamed.ConvoMessage;
 import unnamed.SendMessageRequest;
@@ -101,7 +101,7 @@ import unnamed.sl;
  */
 public final class SocialMenuConvoActivity extends BaseActivity
   implements View.OnClickListener, View.OnLongClickListener, UploadStateListener, ConfirmListener, PickerCallback,
-    OnBlockUserListener, HeaderCallbacks, ContentListener, ConvoEventListener, UserLookup, Runnable {
+    OnBlockUserListener, MessageListHost, ComposeListener, ConvoController, UserLookup, Runnable {
 
   // Layout items
   private static final VisualElement avatarStyle = new VisualElement(EventTypes.AVATAR);
@@ -113,7 +113,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
   public View loadingView;
   private ImageView emptyImage;
   public AvatarListScrollView avatarList;
-  public ContentFragment contentFragment;
+  public ComposeFragment contentFragment;
 
   // Task queue and account
   public final AccountManager accountManager = new AccountManager(this, lifecycle).bindTo(registry);
@@ -124,7 +124,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
 
   // Photo upload
   public String convoId;
-  private String pendingText;
+  public String pendingText;
   public int width;
   public int height;
   public ProgressDialog progressDialog;
@@ -179,7 +179,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
   protected void onSetup(Bundle savedInstanceState) {
     super.onSetup(savedInstanceState);
 
-    registry.bind(ConvoEventListener.class, this);
+    registry.bind(ConvoController.class, this);
     registry.bind(ConfirmListener.class, this);
 
     taskQueue = registry.get(ConvoEventSink.class);
@@ -242,20 +242,20 @@ public final class SocialMenuConvoActivity extends BaseActivity
     }
 
 
-    contentFragment = (ContentFragment) f().a(ViewIds.bottom_bar);
+    contentFragment = (ComposeFragment) f().a(ViewIds.bottom_bar);
     if (contentFragment == null) {
-      contentFragment = new ContentFragment();
+      contentFragment = new ComposeFragment();
       f().a().a(ViewIds.bottom_bar, contentFragment).a();
     }
 
-    ConvoHelper.setUp(this);
-    emptyImage.setOnClickListener(new ClickHandler(new AddPhotoClickListener(this)));
-    contentFragment.setContentListener(this);
+    WhosDownTheme.apply(this);
+    emptyImage.setOnClickListener(new LoggingClickListener(new AddPhotoClickListener(this)));
+    contentFragment.setComposeListener(this);
     rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this));
   }
 
   @Override
-  public void hideKeyboard() {
+  public void hideSoftInput() {
     SoftInputUtil.setSoftInputVisible(this, getCurrentFocus(), false);
   }
 
@@ -322,11 +322,11 @@ public final class SocialMenuConvoActivity extends BaseActivity
     return this;
   }
 
-  @Override public boolean isInputEnabled() {
+  @Override public boolean isUserDown() {
     return true;
   }
 
-  @Override public View getContainerView() {
+  @Override public View getAnchorView() {
     return findViewById(ViewIds.container);
   }
 
@@ -429,7 +429,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
       uniqueMembers.add(((ConvoMessage) adapter.getItem(i)).sender.id);
     }
     int uniqueCount = uniqueMembers.size();
-    int totalCount = avatarList.getGaiaIds().size() + 1 /* Add user */;
+    int totalCount = avatarList.getEntityIds().size() + 1 /* Add user */;
     if ((uniqueCount != lastUniqueCount || totalCount != lastTotalCount)
       && planId != null) {
       ConvoStats stats = new ConvoStats();
@@ -441,14 +441,14 @@ public final class SocialMenuConvoActivity extends BaseActivity
     }
   }
 
-  @Override public ListAdapter getAdapter() {
+  @Override public ListAdapter getMessageAdapter() {
     return adapter;
   }
 
   @Override
-  public void sendText(String text) {
-    ElementTracker.tagView(contentFragment.t(), inviteStyle);
-    StatsRecorder.record(contentFragment.t(), 4);
+  public void onSendText(String text) {
+    ElementTracker.tagView(contentFragment.getSendButton(), inviteStyle);
+    InteractionLogger.log(contentFragment.getSendButton(), 4);
     SendMessageRequest request = new SendMessageRequest();
     request.text = text;
     sendMessage(request);
@@ -490,7 +490,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
    * first, since submitPhoto needs one.
    */
   @Override
-  public void startUpload(String name, int uploadWidth, int uploadHeight) {
+  public void onPhotoSelected(String name, int uploadWidth, int uploadHeight) {
     pendingText = name;
     width = uploadWidth;
     height = uploadHeight;
@@ -594,11 +594,11 @@ public final class SocialMenuConvoActivity extends BaseActivity
     taskQueue.startTask(startUpload);
   }
 
-  @Override public boolean handleUrl(String url) {
-    return registry.get(PersonStore.class).handleUrl(url, null);
+  @Override public boolean isKnownPerson(String url) {
+    return registry.get(PersonStore.class).isVisibleContact(url, null);
   }
 
-  @Override public void openPhoto(String photoUrl) {
+  @Override public void onPhotoClicked(String photoUrl) {
     // Open the gallery view of the selected picture.
     Intent intent = new Intent(getBaseContext(),
       PhotoMessageExpandActivity.class);
@@ -645,7 +645,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
       return;
     }
     List<String> users = new ArrayList<>(allMemberIds);
-    users.removeAll(avatarList.getGaiaIds());
+    users.removeAll(avatarList.getEntityIds());
     emptyImage.setVisibility(users.isEmpty() ? View.GONE : View.VISIBLE);
   }
 
