@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +16,12 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.social.android.experimental.adventurelabs.hallway.convo.SocialMenuConvoActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.main.DeveloperSettingsActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.socialmenu.SocialMenuActivity;
@@ -128,10 +132,24 @@ public class SocialMenuTest {
 
         row(list, ViewIds.attribution, edited).findViewById(ViewIds.title).performClick();
         Intent chat = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.google.social.android.experimental.adventurelabs.hallway.convo.SocialMenuConvoActivity",
-                chat.getComponent().getClassName());
+        assertEquals(SocialMenuConvoActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(planId, chat.getStringExtra("EXTRA_PLAN_ID"));
         assertEquals(ada, chat.getIntExtra("account_id", -1));
+
+        // The chat opens from that intent, and a text sent there reaches the server. The gaia id
+        // is stored as the account sync stores it.
+        Injector.get(app, AccountStore.class).editSettings(ada).putString("gaia_id",
+                backend.gaiaIdOf(GoogleAuthUtil.getToken(app, "ada@example.com", RpcOperation.SCOPE))).commit();
+        SocialMenuConvoActivity convo = Robolectric.buildActivity(SocialMenuConvoActivity.class, chat).setup().get();
+        TaskResult[] sent = new TaskResult[1];
+        convo.getInjector().get(ConvoEventSink.class).registerCallback("SendMessageTask", result -> sent[0] = result);
+        ((EditText) convo.findViewById(R.id.compose_text)).setText("See you there");
+        convo.findViewById(R.id.send_button).performClick();
+        waitFor("the message on the server", () -> sent[0] != null);
+        assertFalse(sent[0].hasError());
+        ListView messages = convo.findViewById(R.id.message_list);
+        waitFor("the message in the chat", () -> messages.getAdapter().getCount() == 1);
+        assertEquals("See you there", ((ChipView) messages.getAdapter().getView(0, null, messages)).label.getText().toString());
     }
 
     @Test
