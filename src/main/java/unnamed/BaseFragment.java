@@ -108,6 +108,7 @@ public class BaseFragment extends HostFragment implements InjectorProvider {
   public void onResume() {
     super.onResume();
     lifecycle.dispatchResume();
+    // The sticky "destroy" slot is the resumed state: DestroyListener observers do resume work.
     lifecycle.dispatchDestroy();
   }
 

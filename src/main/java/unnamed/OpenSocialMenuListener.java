@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.social.android.experimental.adventurelabs.hallway.socialmenu.SocialMenuActivity;
 
 /**
- * Opens the intent built by ActivityIntents for the activity's current account id.
+ * Opens the add-friends screen for the activity's current account id.
  */
 public final class OpenSocialMenuListener implements View.OnClickListener {
     private SocialMenuActivity activity;

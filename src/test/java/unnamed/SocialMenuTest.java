@@ -97,6 +97,10 @@ public class SocialMenuTest {
         assertEquals(SocialMenuActivity.class.getName(), home.getComponent().getClassName());
         ActivityController<SocialMenuActivity> controller = Robolectric.buildActivity(SocialMenuActivity.class, home).setup();
         SocialMenuActivity activity = controller.get();
+        activity.findViewById(R.id.social_menu_add_friends).performClick();
+        Intent friends = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.google.social.android.experimental.adventurelabs.hallway.main.ManageFriendsActivity", friends.getComponent().getClassName());
+        assertEquals(ada, friends.getIntExtra("account_id", -1));
         RecyclerView list = (RecyclerView) activity.findViewById(ViewIds.planList);
         ConvoEventSink tasks = activity.getInjector().get(ConvoEventSink.class);
 

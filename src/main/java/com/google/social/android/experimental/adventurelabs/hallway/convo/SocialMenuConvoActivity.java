@@ -280,6 +280,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
    */
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 1
       && resultCode == RESULT_OK) {
       List<Avatar> participants =
