@@ -17,6 +17,6 @@ public final class AddPhotoClickListener implements View.OnClickListener {
     SocialMenuConvoActivity activity = this.activity;
     // The result comes back with request code 1, so keep that code distinct from other requests.
     activity.startActivityForResult(ConvoIntents.createAddToConvoIntent(activity,
-        activity.accountManager.a(), activity.planId), 1);
+        activity.accountManager.getAccountId(), activity.planId), 1);
   }
 }

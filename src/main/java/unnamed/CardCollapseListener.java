@@ -4,15 +4,15 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import com.google.social.android.experimental.adventurelabs.hallway.ui.AvatarAndTextCardView;
+import com.google.social.android.experimental.adventurelabs.hallway.ui.AvatarAndTextBar;
 
 /**
- * Hides an {@link AvatarAndTextCardView} after animation is done.
+ * Hides an {@link AvatarAndTextBar} after animation is done.
  */
 public final class CardCollapseListener extends AnimatorListenerAdapter {
-  private AvatarAndTextCardView card;
+  private AvatarAndTextBar card;
 
-  CardCollapseListener(AvatarAndTextCardView card) {
+  CardCollapseListener(AvatarAndTextBar card) {
     this.card = card;
   }
 

@@ -5,14 +5,14 @@ public final class CompletionStatusSwitchMap {
      * Indexed by CompletionStatus ordinal: COMPLETE maps to 1, FAILED maps to 2, and any other
      * constant stays 0.
      */
-    public static final int[] $SwitchMap$unnamed$CompletionStatus = new int[CompletionStatus.values().length];
+    public static final int[] $SwitchMap$unnamed$CompletionStatus = new int[UploadState.Status.values().length];
 
     static {
         try {
-            $SwitchMap$unnamed$CompletionStatus[CompletionStatus.COMPLETE.ordinal()] = 1;
+            $SwitchMap$unnamed$CompletionStatus[UploadState.Status.COMPLETE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$CompletionStatus[CompletionStatus.FAILED.ordinal()] = 2;
+            $SwitchMap$unnamed$CompletionStatus[UploadState.Status.FAILED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
     }
 }

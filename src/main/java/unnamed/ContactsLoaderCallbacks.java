@@ -21,7 +21,7 @@ public final class ContactsLoaderCallbacks implements LoaderCallbacks {
   public Loader onCreateLoader(int id) {
     FriendDbHelper friendDbHelper
         = FriendDbHelper.getInstance(activity.getApplicationContext(),
-        activity.accountManager.a());
+        activity.accountManager.getAccountId());
     return friendDbHelper.getDownFriendsLoader();
   }
 

@@ -25,7 +25,7 @@ public final class ConversationsLoaderCallbacks implements LoaderCallbacks {
   @Override
   public Loader onCreateLoader(int id) {
     SocialMenuConvoActivity activity = this.activity;
-    ConvoDbHelper convoDbHelper = ConvoDbHelper.getInstance(activity, activity.accountManager.a(),
+    ConvoDbHelper convoDbHelper = ConvoDbHelper.getInstance(activity, activity.accountManager.getAccountId(),
         activity.getGaiaId());
     return convoDbHelper.loadMessages(activity.planId);
   }
@@ -59,12 +59,12 @@ public final class ConversationsLoaderCallbacks implements LoaderCallbacks {
     // The title shows only when there are no messages.
     activity.titleText.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
     activity.adapter.addAll(messages);
-    activity.adapter.a(unsent);
+    activity.adapter.setSelectedMessages(unsent);
     int newCount = activity.adapter.getCount();
     // Fires when the count grew or a conversation was just started, and the started flag is
     // consumed here. For example, 5 rows to 6 triggers it, but 6 to 6 does not.
     if (activity.convoStarted || oldCount < newCount) {
-      activity.contentFragment.b();
+      activity.contentFragment.scrollToBottom();
       activity.convoStarted = false;
     }
 

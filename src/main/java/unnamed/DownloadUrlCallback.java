@@ -17,10 +17,10 @@ public final class DownloadUrlCallback implements ResultCallback {
     }
     // Sends the photo with its download URL and the activity's width and height. It then closes
     // the progress dialog, which must be non-null here, and decrements the pending count.
-    activity.pendingName = result.d().getString("downloadUrl");
+    activity.pendingText = result.d().getString("downloadUrl");
     SendMessageRequest request = new SendMessageRequest();
     request.photo = new PhotoContent();
-    request.photo.url = activity.pendingName;
+    request.photo.url = activity.pendingText;
     request.photo.width = activity.width;
     request.photo.height = activity.height;
     activity.sendMessage(request);

@@ -26,7 +26,7 @@ public final class KeyboardLayoutListener
       return;
     }
     this.activity.ready = Boolean.valueOf(ready);
-    int yOffset = ToolbarMetrics.a(this.activity.getHost());
+    int yOffset = ViewUtils.getActionBarHeight(this.activity.getActionBarContext());
     // When not ready, the views return to offset 0 and the padding is removed. When ready, they
     // shift by the ToolbarMetrics.a value.
     if (!ready) {

@@ -15,12 +15,12 @@ final class ParcelableEntryCreator implements Parcelable.Creator {
         return createEntryArray(size);
     }
 
-    public ParcelableEntry createEntry(Parcel parcel) {
-        return new ParcelableEntry(parcel);
+    public PreferenceSavedState createEntry(Parcel parcel) {
+        return new PreferenceSavedState(parcel);
     }
 
-    public ParcelableEntry[] createEntryArray(int size) {
-        return new ParcelableEntry[size];
+    public PreferenceSavedState[] createEntryArray(int size) {
+        return new PreferenceSavedState[size];
     }
 
 }

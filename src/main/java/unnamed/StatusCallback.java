@@ -20,7 +20,7 @@ public final class StatusCallback implements ResultCallback {
     // starts a download URL request.
     String mediaId = ((MediaStatus) result.d().getParcelableArrayList("statuses").get(0)).getMediaId();
     RequestDownloadUrlTask activityTask = new RequestDownloadUrlTask(
-        activity.accountManager.a(), mediaId);
-    activity.taskManager.a(activityTask);
+        activity.accountManager.getAccountId(), mediaId);
+    activity.taskQueue.startTask(activityTask);
   }
 }

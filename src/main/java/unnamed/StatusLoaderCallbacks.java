@@ -22,7 +22,7 @@ public final class StatusLoaderCallbacks implements LoaderCallbacks {
   @Override
   public Loader onCreateLoader(int id) {
     SocialMenuConvoActivity activity = this.activity;
-    PlanDbHelper planDbHelper = PlanDbHelper.getInstance(activity, activity.accountManager.a());
+    PlanDbHelper planDbHelper = PlanDbHelper.getInstance(activity, activity.accountManager.getAccountId());
     return planDbHelper.createLoader(activity.planId);
   }
 
@@ -53,7 +53,7 @@ public final class StatusLoaderCallbacks implements LoaderCallbacks {
         activity.titleText.setText(statusText);
       }
 
-      activity.adapter.a(plan.getEntries());
+      activity.adapter.putParticipants(plan.getEntries());
 
       activity.existingMembers = plan.withoutEntry(activity.getGaiaId());
       activity.refreshAvatars(true, false);
@@ -73,7 +73,7 @@ public final class StatusLoaderCallbacks implements LoaderCallbacks {
 
       int conversationMembersCount = conversationMemberIds.size();
       // The avatar count plus one; for example, 3 avatars gives 4.
-      int totalMembersCount = activity.avatarList.a().size() + 1;
+      int totalMembersCount = activity.avatarList.getItems().size() + 1;
       // Logs only when either count differs from the last logged pair and a plan id exists.
       // Repeated loads with unchanged counts log once.
       if ((conversationMembersCount != activity.lastUniqueCount || totalMembersCount != activity.lastTotalCount)

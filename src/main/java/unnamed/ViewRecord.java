@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -12,5 +13,5 @@ public final class ViewRecord {
 
     public View view;
 
-    public StateBundle state = new StateBundle();
+    public Bundle state = new Bundle();
 }
