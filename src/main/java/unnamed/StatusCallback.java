@@ -21,6 +21,6 @@ public final class StatusCallback implements ResultCallback {
     String mediaId = ((MediaStatus) result.d().getParcelableArrayList("statuses").get(0)).getMediaId();
     RequestDownloadUrlTask activityTask = new RequestDownloadUrlTask(
         activity.accountManager.getAccountId(), mediaId);
-    activity.taskQueue.startTask(activityTask);
+    activity.taskQueue.a(activityTask);
   }
 }

@@ -73,7 +73,7 @@ public final class StatusLoaderCallbacks implements LoaderCallbacks {
 
       int conversationMembersCount = conversationMemberIds.size();
       // The avatar count plus one; for example, 3 avatars gives 4.
-      int totalMembersCount = activity.avatarList.getItems().size() + 1;
+      int totalMembersCount = activity.avatarList.getEntityIds().size() + 1;
       // Logs only when either count differs from the last logged pair and a plan id exists.
       // Repeated loads with unchanged counts log once.
       if ((conversationMembersCount != activity.lastUniqueCount || totalMembersCount != activity.lastTotalCount)

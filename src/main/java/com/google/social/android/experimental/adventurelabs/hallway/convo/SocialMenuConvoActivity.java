@@ -124,7 +124,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
 
   // Photo upload
   public String convoId;
-  public String pendingText;
+  private String pendingText;
   public int width;
   public int height;
   public ProgressDialog progressDialog;
