@@ -4,15 +4,15 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import com.google.social.android.experimental.adventurelabs.hallway.ui.AvatarAndTextBar;
+import com.google.social.android.experimental.adventurelabs.hallway.ui.AvatarAndTextCardView;
 
 /**
- * Hides an {@link AvatarAndTextBar} after animation is done.
+ * Hides an {@link AvatarAndTextCardView} after animation is done.
  */
 public final class CardCollapseListener extends AnimatorListenerAdapter {
-  private AvatarAndTextBar card;
+  private AvatarAndTextCardView card;
 
-  CardCollapseListener(AvatarAndTextBar card) {
+  CardCollapseListener(AvatarAndTextCardView card) {
     this.card = card;
   }
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.social.android.experimental.adventurelabs.hallway.ui.AvatarAndTextBar;
+import com.google.social.android.experimental.adventurelabs.hallway.ui.AvatarAndTextCardView;
 
 /**
- * Slides an {@link AvatarAndTextBar} up out of view.
+ * Slides an {@link AvatarAndTextCardView} up out of view.
  */
 public final class CardExpandClickListener implements View.OnClickListener {
-  private AvatarAndTextBar card;
+  private AvatarAndTextCardView card;
 
-  public CardExpandClickListener(AvatarAndTextBar card) {
+  public CardExpandClickListener(AvatarAndTextCardView card) {
     this.card = card;
   }
 
