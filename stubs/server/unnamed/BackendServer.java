@@ -282,19 +282,28 @@ public final class BackendServer {
         return userOf(authorization.substring(7));
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        RpcBatch batch;
+    /** The request's body read into the message, or null once the exchange is answered: 400 unreadable, 401 without a token. */
+    static <T extends ProtoUtil> T request(HttpExchange exchange, T message) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
-            batch = ProtoUtil.mergeFrom(new RpcBatch(), in.readAllBytes());
+            message = ProtoUtil.mergeFrom(message, in.readAllBytes());
         } catch (RuntimeException e) {
             reply(exchange, 400, null);
+            return null;
+        }
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            reply(exchange, 401, null);
+            return null;
+        }
+        return message;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        RpcBatch batch = request(exchange, new RpcBatch());
+        if (batch == null) {
             return;
         }
         User user = user(exchange);
-        if (user == null) {
-            reply(exchange, 401, null);
-            return;
-        }
         RpcBatch answer = new RpcBatch();
         answer.items = new RpcItem[batch.items.length];
         for (int i = 0; i < batch.items.length; i++) {

@@ -13,8 +13,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,19 +38,11 @@ public final class PeopleService {
     }
 
     private void listMergedPeople(HttpExchange exchange) throws IOException {
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        ListMergedPeopleRequest request;
-        try (InputStream in = exchange.getRequestBody()) {
-            request = ProtoUtil.mergeFrom(new ListMergedPeopleRequest(), in.readAllBytes());
-        } catch (RuntimeException e) {
-            reply(exchange, 400, null);
+        ListMergedPeopleRequest request = BackendServer.request(exchange, new ListMergedPeopleRequest());
+        if (request == null) {
             return;
         }
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
-            reply(exchange, 401, null);
-            return;
-        }
-        String token = authorization.substring(7);
+        String token = exchange.getRequestHeaders().getFirst("Authorization").substring(7);
         List<Avatar> people = new ArrayList<>();
         for (Map.Entry<String, String> user : phoneNumbers.verifiedPhones().entrySet()) {
             if (!user.getKey().equals(token)) {
@@ -70,25 +60,17 @@ public final class PeopleService {
         response.result.persons = people.subList(start, end).toArray(new Avatar[0]);
         response.result.pageInfo = new PageInfo();
         response.result.pageInfo.nextPageToken = end < people.size() ? String.valueOf(end) : null;
-        reply(exchange, 200, ProtoUtil.toByteArray(response));
+        BackendServer.reply(exchange, 200, ProtoUtil.toByteArray(response));
     }
 
     /** The users with the phone numbers (value type 3) or account names (value type 2) asked for. */
     private void lookupMergedPerson(HttpExchange exchange) throws IOException {
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        LookupMergedPersonRequest request;
-        try (InputStream in = exchange.getRequestBody()) {
-            request = ProtoUtil.mergeFrom(new LookupMergedPersonRequest(), in.readAllBytes());
-        } catch (RuntimeException e) {
-            reply(exchange, 400, null);
-            return;
-        }
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
-            reply(exchange, 401, null);
+        LookupMergedPersonRequest request = BackendServer.request(exchange, new LookupMergedPersonRequest());
+        if (request == null) {
             return;
         }
         if (request.params == null || request.params.spec == null) {
-            reply(exchange, 400, null);
+            BackendServer.reply(exchange, 400, null);
             return;
         }
         LookupSpec spec = request.params.spec;
@@ -113,7 +95,7 @@ public final class PeopleService {
         LookupMergedPersonResponse response = new LookupMergedPersonResponse();
         response.result = new PeoplePage();
         response.result.persons = found.toArray(new Avatar[0]);
-        reply(exchange, 200, ProtoUtil.toByteArray(response));
+        BackendServer.reply(exchange, 200, ProtoUtil.toByteArray(response));
     }
 
     /** The user with this token and verified number as a person reachable in the app. */
@@ -125,16 +107,5 @@ public final class PeopleService {
         PersonUtils.addPhoneNumber(person, phoneNumber, "mobile");
         PersonUtils.setFlagged(person);
         return person;
-    }
-
-    private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
-        exchange.sendResponseHeaders(status, body == null ? -1 : body.length);
-        if (body != null) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        }
-        exchange.close();
     }
 }

@@ -18,7 +18,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -136,7 +135,7 @@ public final class PhoneNumberService {
             body = in.readAllBytes();
         }
         if (authorization == null || !authorization.startsWith("Bearer ")) {
-            reply(exchange, 401, null);
+            BackendServer.reply(exchange, 401, null);
             return;
         }
         String token = authorization.substring(7);
@@ -151,12 +150,12 @@ public final class PhoneNumberService {
             } else if (resource.equals("appReachability/WHOS_DOWN")) {
                 answer = updateReachability(token, ProtoUtil.mergeFrom(new ReachabilityUpdate(), body));
             } else {
-                reply(exchange, 404, null);
+                BackendServer.reply(exchange, 404, null);
                 return;
             }
-            reply(exchange, answer == null ? 400 : 200, answer == null ? null : ProtoUtil.toByteArray(answer));
+            BackendServer.reply(exchange, answer == null ? 400 : 200, answer == null ? null : ProtoUtil.toByteArray(answer));
         } catch (RuntimeException e) {
-            reply(exchange, 400, null);
+            BackendServer.reply(exchange, 400, null);
         }
     }
 
@@ -199,16 +198,5 @@ public final class PhoneNumberService {
             reachable.remove(token);
         }
         return request.reachability;
-    }
-
-    private static void reply(HttpExchange exchange, int status, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
-        exchange.sendResponseHeaders(status, body == null ? -1 : body.length);
-        if (body != null) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        }
-        exchange.close();
     }
 }

@@ -9,24 +9,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * People in titled sections, one group per non-empty section, in the order of the section ids
- * given; a group's id is its section's id. Subclasses make the group and row views.
+ * People in titled sections, one group per non-empty section (or per section, when empty ones
+ * show too), in the order of the section ids given; a group's id is its section's id.
+ * Subclasses make the group and row views.
  */
 abstract class AvatarSectionAdapter extends BaseExpandableListAdapter {
     final Context context;
     private final int[] sectionIds;
     private final int[] titleIds;
+    private final boolean showEmpty;
     private final List<List<Avatar>> sections = new ArrayList<>();
     /** Positions in sectionIds of the sections shown, in order. */
     private final List<Integer> shown = new ArrayList<>();
 
-    AvatarSectionAdapter(Context context, int[] sectionIds, int[] titleIds) {
+    AvatarSectionAdapter(Context context, int[] sectionIds, int[] titleIds, boolean showEmpty) {
         this.context = context;
         this.sectionIds = sectionIds;
         this.titleIds = titleIds;
+        this.showEmpty = showEmpty;
         for (int i = 0; i < sectionIds.length; i++) {
             sections.add(new ArrayList<Avatar>());
         }
+        notifyDataSetChanged();
     }
 
     public List<Avatar> getSection(int section) {
@@ -85,7 +89,7 @@ abstract class AvatarSectionAdapter extends BaseExpandableListAdapter {
     public void notifyDataSetChanged() {
         shown.clear();
         for (int i = 0; i < sectionIds.length; i++) {
-            if (!sections.get(i).isEmpty()) {
+            if (showEmpty || !sections.get(i).isEmpty()) {
                 shown.add(i);
             }
         }

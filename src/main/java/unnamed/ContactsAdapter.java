@@ -16,7 +16,7 @@ final class ContactsAdapter extends AvatarSectionAdapter {
     private final ContactRowListener listener;
 
     ContactsAdapter(Context context, int[] sectionIds, int[] titleIds, ContactRowListener listener) {
-        super(context, sectionIds, titleIds);
+        super(context, sectionIds, titleIds, false);
         this.listener = listener;
     }
 

@@ -19,7 +19,7 @@ public final class SectionAdapter extends AvatarSectionAdapter {
     private final FriendActionCallbacks callbacks;
 
     public SectionAdapter(Context context, int[] sectionIds, int[] titleIds, FriendActionCallbacks callbacks) {
-        super(context, sectionIds, titleIds);
+        super(context, sectionIds, titleIds, false);
         this.callbacks = callbacks;
     }
 

@@ -3,9 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.waitFor;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -21,7 +20,6 @@ import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.main.SettingsActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,21 +41,17 @@ public class AccountSettingsTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
+        backend = TestSupport.startBackend();
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
+        TestSupport.stopBackend(backend);
     }
 
     private int addAccount(String name, String displayName) {
-        shadowOf(AccountManager.get(app)).addAccount(new Account(name, "com.google"));
-        AccountStore accounts = Injector.get(app, AccountStore.class);
-        int accountId = accounts.lookupAccount(name);
-        accounts.editSettings(accountId).putString("display_name", displayName).commit();
+        int accountId = TestSupport.addAccount(name);
+        Injector.get(app, AccountStore.class).editSettings(accountId).putString("display_name", displayName).commit();
         return accountId;
     }
 
@@ -69,17 +63,8 @@ public class AccountSettingsTest {
         assertTrue(home.isFinishing());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        waitFor(() -> settings.findViewById(IdRes.settingsList) != null);
+        waitFor("the settings list", () -> settings.findViewById(IdRes.settingsList) != null);
         return settings;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static String text(Activity activity, int id) {
@@ -129,7 +114,7 @@ public class AccountSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(picker).clickOnItem(1);
-        waitFor(settings::isFinishing);
+        waitFor("the settings to finish", settings::isFinishing);
 
         Intent login = shadowOf(settings).getNextStartedActivity();
         assertEquals("com.google.social.android.experimental.adventurelabs.hallway.main.LoginActivity",

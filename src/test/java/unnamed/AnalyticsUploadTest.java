@@ -37,8 +37,7 @@ public class AnalyticsUploadTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("debug.clearcut.url");
+        TestSupport.stopBackend(server);
     }
 
     private EventResult nextUpload() throws Exception {

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.addAccount;
+import static unnamed.TestSupport.createPlan;
+import static unnamed.TestSupport.run;
+import static unnamed.TestSupport.storeGaiaId;
+import static unnamed.TestSupport.messageFrom;
+import static unnamed.TestSupport.waitFor;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
@@ -17,14 +21,11 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.EditText;
 import android.widget.ListView;
-import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.social.android.experimental.adventurelabs.hallway.convo.AddToConvoActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,55 +47,19 @@ public class ConversationTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
+        backend = TestSupport.startBackend();
         System.setProperty("debug.photos.url", backend.photosUrl());
         ada = addAccount("ada@example.com");
         bob = addAccount("bob@example.com");
         run("QueryPlansTask", QueryPlansTask.create(ada, null, null));
         run("QueryPlansTask", QueryPlansTask.create(bob, null, null));
-        adaId = backend.gaiaIdOf(GoogleAuthUtil.getToken(app, "ada@example.com", RpcOperation.SCOPE));
-        bobId = backend.gaiaIdOf(GoogleAuthUtil.getToken(app, "bob@example.com", RpcOperation.SCOPE));
-        // The gaia ids as the account sync stores them.
-        AccountStore accounts = Injector.get(app, AccountStore.class);
-        accounts.editSettings(ada).putString("gaia_id", adaId).commit();
-        accounts.editSettings(bob).putString("gaia_id", bobId).commit();
+        adaId = storeGaiaId(backend, ada, "ada@example.com");
+        bobId = storeGaiaId(backend, bob, "bob@example.com");
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
-        System.clearProperty("debug.photos.url");
-    }
-
-    private int addAccount(String name) {
-        shadowOf(AccountManager.get(app)).addAccount(new Account(name, "com.google"));
-        return Injector.get(app, AccountStore.class).lookupAccount(name);
-    }
-
-    private TaskResult run(String listenerName, Task task) throws InterruptedException {
-        TaskResult[] result = new TaskResult[1];
-        ConvoEventSink runner = new ConvoEventSink(app);
-        runner.registerCallback(listenerName, taskResult -> result[0] = taskResult);
-        runner.execute(task);
-        waitFor(() -> result[0] != null);
-        return result[0];
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private String createPlan(int account, String... participants) throws InterruptedException {
-        TaskResult created = run("CreateOrUpdateWDTask", new CreateOrUpdateWdTask(account, null, Arrays.asList(participants)));
-        assertFalse(created.hasError());
-        return ((Plan) created.getExtras().getParcelable("plan")).getPlanKey();
+        TestSupport.stopBackend(backend);
     }
 
     private ActivityController<WhosDownConvoActivity> openConvo(int account, String planId) {
@@ -115,7 +80,7 @@ public class ConversationTest {
         convo.findViewById(R.id.send_button).performClick();
 
         ListView list = convo.findViewById(R.id.message_list);
-        waitFor(() -> list.getAdapter().getCount() == 1);
+        waitFor("the sent row", () -> list.getAdapter().getCount() == 1);
         ChipView row = (ChipView) list.getAdapter().getView(0, null, list);
         assertEquals("Coffee at five?", row.label.getText().toString());
         // A long press copies the text.
@@ -143,13 +108,7 @@ public class ConversationTest {
     @Test
     public void conversationsTabShowsUnreadPlanAndOpensIt() throws Exception {
         String planId = createPlan(bob, adaId);
-        ConvoMessage message = new ConvoMessage();
-        message.sender = new Recipient();
-        message.sender.id = bobId;
-        message.content = new SendMessageRequest();
-        message.content.text = "Movie tonight?";
-        message.timestamp = new ConvoTimestamp();
-        message.timestamp.millis = System.currentTimeMillis();
+        ConvoMessage message = messageFrom(bobId, "Movie tonight?");
         assertFalse(run("SendMessageTask", new SendMessageTask(bob, planId, message, bobId, false)).hasError());
         // What the home's refresher fetches when it polls.
         run("QueryPlansTask", QueryPlansTask.create(ada, adaId, null));
@@ -159,7 +118,7 @@ public class ConversationTest {
                 com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity.class,
                 HallwayIntents.getMainIntent(app, ada)).setup().get();
         ListView list = home.findViewById(R.id.friend_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        waitFor("the plan in the list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         android.view.View row = list.getAdapter().getView(0, null, list);
         assertTrue(((android.widget.TextView) row.findViewById(R.id.detail)).getText().toString().endsWith("Movie tonight?"));
         assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.badge).getVisibility());
@@ -172,7 +131,7 @@ public class ConversationTest {
 
     private ChipView waitForRow(WhosDownConvoActivity convo) throws InterruptedException {
         ListView list = convo.findViewById(R.id.message_list);
-        waitFor(() -> list.getAdapter().getCount() == 1);
+        waitFor("the message row", () -> list.getAdapter().getCount() == 1);
         return (ChipView) list.getAdapter().getView(0, null, list);
     }
 
@@ -207,16 +166,11 @@ public class ConversationTest {
     @Test
     public void tappedPhotoOpensFullScreen() throws Exception {
         String planId = createPlan(ada, bobId);
-        ConvoMessage message = new ConvoMessage();
-        message.sender = new Recipient();
-        message.sender.id = adaId;
-        message.content = new SendMessageRequest();
+        ConvoMessage message = messageFrom(adaId, null);
         message.content.photo = new PhotoContent();
         message.content.photo.url = backend.photosUrl() + "beach.png";
         message.content.photo.width = 40;
         message.content.photo.height = 30;
-        message.timestamp = new ConvoTimestamp();
-        message.timestamp.millis = System.currentTimeMillis();
         assertFalse(run("SendMessageTask", new SendMessageTask(ada, planId, message, adaId, false)).hasError());
         WhosDownConvoActivity convo = openConvo(ada, planId).get();
         ListView list = convo.findViewById(R.id.message_list);
@@ -247,19 +201,19 @@ public class ConversationTest {
         // What the home's refresher fetches when it polls.
         assertFalse(run("QueryFriendsTask", new QueryFriendsTask(ada, 0L, Injector.get(convo, ConfigStore.class))).hasError());
         View add = convo.findViewById(R.id.add_button);
-        waitFor(() -> add.getVisibility() == View.VISIBLE);
+        waitFor("the add button", () -> add.getVisibility() == View.VISIBLE);
         add.performClick();
         Intent pick = shadowOf(convo).getNextStartedActivity();
         AddToConvoActivity addScreen = Robolectric.buildActivity(AddToConvoActivity.class, pick).setup().get();
         ExpandableListView people = addScreen.findViewById(R.id.list);
         // Group 1 lists the down friends who are not in the plan.
-        waitFor(() -> people.getExpandableListAdapter().getChildrenCount(1) == 1);
+        waitFor("the down friend to add", () -> people.getExpandableListAdapter().getChildrenCount(1) == 1);
         personRow(people, 1, 0).getChildAt(1).performClick();
         // Carl moves up to the plan's people, below Bob.
         assertEquals(2, people.getExpandableListAdapter().getChildrenCount(0));
         assertTrue(shadowOf(addScreen).clickMenuItem(R.id.add_button));
         shadowOf(convo).receiveResult(pick, shadowOf(addScreen).getResultCode(), shadowOf(addScreen).getResultIntent());
-        waitFor(() -> !convo.taskRunner.isRunning("CreateOrUpdateWDTask"));
+        waitFor("the plan update", () -> !convo.taskRunner.isRunning("CreateOrUpdateWDTask"));
 
         assertFalse(run("QueryPlansTask", QueryPlansTask.create(carl, carlId, null)).hasError());
         PlanCursor carlsPlan = PlanDbHelper.getInstance(app, carl).queryPlan(planId);
@@ -273,14 +227,14 @@ public class ConversationTest {
         String planId = createPlan(ada, bobId);
         WhosDownConvoActivity convo = openConvo(ada, planId).get();
         ViewGroup avatars = (ViewGroup) ((ViewGroup) convo.findViewById(R.id.avatar_list)).getChildAt(0);
-        waitFor(() -> avatars.getChildCount() == 1);
+        waitFor("the avatar", () -> avatars.getChildCount() == 1);
         avatars.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ExpandableListView people = ShadowDialog.getLatestDialog().findViewById(R.id.people_list);
         ViewGroup row = personRow(people, 0, 0);
         assertEquals("bob@example.com", ((android.widget.TextView) ((ViewGroup) row.getChildAt(0)).getChildAt(0)).getText().toString());
         row.getChildAt(1).performClick();
-        waitFor(() -> backend.friends.hasRequested(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com")));
+        waitFor("the friend request", () -> backend.friends.hasRequested(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com")));
     }
 
     /** Job 16: a message that fails to send stays in the chat as unsent, and tapping retry sends it. */
@@ -292,15 +246,15 @@ public class ConversationTest {
         ((EditText) convo.findViewById(R.id.compose_text)).setText("Still on?");
         convo.findViewById(R.id.send_button).performClick();
         String retry = app.getString(R.string.retry_message);
-        waitFor(() -> !convo.taskRunner.isRunning("SendMessageTask") && rowStatus(convo).contains(retry));
+        waitFor("the unsent row", () -> !convo.taskRunner.isRunning("SendMessageTask") && rowStatus(convo).contains(retry));
         System.setProperty("debug.hallway.backend.url", backend.url());
         assertEquals(Collections.emptyList(), received(bob, bobId, planId));
 
         waitForRow(convo).findViewById(R.id.container).performClick();
-        waitFor(() -> !convo.taskRunner.isRunning("SendMessageTask"));
+        waitFor("the retried send", () -> !convo.taskRunner.isRunning("SendMessageTask"));
         assertEquals(Collections.singletonList("Still on?"), received(bob, bobId, planId));
         // One row again, now sent.
-        waitFor(() -> !rowStatus(convo).isEmpty() && !rowStatus(convo).contains(retry));
+        waitFor("the sent row", () -> !rowStatus(convo).isEmpty() && !rowStatus(convo).contains(retry));
     }
 
     /** Job 16: sending in a conversation that has ended shows the expired dialog, whose button closes the chat. */
@@ -318,7 +272,7 @@ public class ConversationTest {
         save.join();
         System.setProperty("debug.hallway.backend.url", backend.url() + "down/");
         WhosDownConvoActivity convo = openConvo(ada, planId).get();
-        waitFor(() -> convo.expiryTime != 0);
+        waitFor("the plan's expiry", () -> convo.expiryTime != 0);
         ((EditText) convo.findViewById(R.id.compose_text)).setText("Anyone?");
         convo.findViewById(R.id.send_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -56,11 +56,7 @@ public class ConvoEventSinkTest {
         assertTrue(sink.isPending("Kept"));
         assertFalse(sink.isRunning("Dropped"));
 
-        long deadline = System.currentTimeMillis() + 5000;
-        while (delivered.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestSupport.waitFor("the kept task's result", () -> !delivered.isEmpty());
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Kept"), delivered);

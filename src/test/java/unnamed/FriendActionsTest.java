@@ -2,12 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.addAccount;
+import static unnamed.TestSupport.queryFriends;
+import static unnamed.TestSupport.run;
+import static unnamed.TestSupport.storeGaiaId;
+import static unnamed.TestSupport.messageFrom;
+import static unnamed.TestSupport.waitFor;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -39,62 +42,27 @@ public class FriendActionsTest {
     private int ada;
     private int bob;
     private WhosDownMainActivity home;
-    private TaskResult result;
-
-    private final ConfigStore configStore = new ConfigStore() {
-        @Override public boolean isFlagEnabled() { return false; }
-        @Override public void addListener(ChangeListener2 listener) { }
-        @Override public <T> T getValue(ConfigValue<T> configValue) { return null; }
-        @Override public void setPlan(int accountId, PlanUpdate update) { }
-        @Override public void setEnableAllExperiments(boolean active) { }
-    };
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
-        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
-        shadowOf(AccountManager.get(app)).addAccount(new Account("bob@example.com", "com.google"));
-        ada = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
-        bob = Injector.get(app, AccountStore.class).lookupAccount("bob@example.com");
+        backend = TestSupport.startBackend();
+        ada = addAccount("ada@example.com");
+        bob = addAccount("bob@example.com");
         backend.friends.befriend(ADA, BOB);
-        // The account's gaia id, as the sync stores it.
-        Injector.get(app, AccountStore.class).editSettings(ada)
-                .putString("gaia_id", backend.gaiaIdOf(backend.userOf(ADA))).commit();
+        storeGaiaId(backend, ada, "ada@example.com");
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
-    }
-
-    /** Runs the loop until the condition holds, or fails after ten seconds. */
-    private static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Runs a task as a screen does, on a runner, and waits for the listener registered under its name. */
-    private TaskResult run(Task task) throws InterruptedException {
-        result = null;
-        ConvoEventSink runner = new ConvoEventSink(app);
-        runner.registerCallback(task.getName(), taskResult -> result = taskResult);
-        runner.execute(task);
-        await(task.getName(), () -> result != null);
-        return result;
+        TestSupport.stopBackend(backend);
     }
 
     /** Ada's home screen, after a friends query, once its friends tab lists Bob. */
     private void openHome() throws InterruptedException {
-        assertFalse(run(new QueryFriendsTask(ada, 0L, configStore)).hasError());
+        queryFriends(ada);
         home = Robolectric.buildActivity(WhosDownMainActivity.class, HallwayIntents.getMainIntent(app, ada))
                 .setup().get();
-        await("Bob's row", () -> row() != null);
+        waitFor("Bob's row", () -> row() != null);
     }
 
     private ExpandableListView friendsList() {
@@ -143,7 +111,7 @@ public class FriendActionsTest {
         input.setText("  Lunch?  ");
         assertEquals("6 / 50", ((TextView) dialog.findViewById(IdRes.nudgeCounter)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await("the nudge", () -> !backend.friends.nudgesOf(BOB).isEmpty());
+        waitFor("the nudge", () -> !backend.friends.nudgesOf(BOB).isEmpty());
         assertEquals("Lunch?", backend.friends.nudgesOf(BOB).get(0).message);
     }
 
@@ -153,8 +121,8 @@ public class FriendActionsTest {
         row().getTertiaryButton().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await("the removal", () -> !backend.friends.areFriends(BOB, ADA));
-        await("the emptied list", () -> friendsList().getVisibility() == View.GONE);
+        waitFor("the removal", () -> !backend.friends.areFriends(BOB, ADA));
+        waitFor("the emptied list", () -> friendsList().getVisibility() == View.GONE);
     }
 
     @Test
@@ -168,7 +136,7 @@ public class FriendActionsTest {
         // BlockUserTask runs, closed by the listener of its result.
         friends.onBlockUser(bobId, "Bob");
         assertTrue(friends.progressDialog.isShowing());
-        await("the progress to close", () -> friends.progressDialog == null);
+        waitFor("the progress to close", () -> friends.progressDialog == null);
         assertFalse(backend.friends.areFriends(ADA, BOB));
         assertTrue(run(CreateFriendRequestTask.create(bob, 0L, null, FriendIdentifiers.fromGaiaId(adaId))).hasError());
         assertTrue(run(new CreateOrUpdateWdTask(bob, null, java.util.Collections.singletonList(adaId))).hasError());
@@ -179,7 +147,7 @@ public class FriendActionsTest {
         backend.friends.setDown(BOB, System.currentTimeMillis() + 3600000L, "Coffee");
         openHome();
         tap(row());
-        await("the conversation", () -> shadowOf(home).peekNextStartedActivity() != null);
+        waitFor("the conversation", () -> shadowOf(home).peekNextStartedActivity() != null);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals("com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity", intent.getComponent().getClassName());
         PersonParcelable person = intent.getParcelableExtra("EXTRA_PERSON");
@@ -188,16 +156,10 @@ public class FriendActionsTest {
         TaskResult created = run(new CreateOrUpdateWdTask(ada, null, java.util.Collections.singletonList(backend.gaiaIdOf(BOB))));
         String planId = ((Plan) created.getExtras().getParcelable("plan")).getPlanKey();
         // The conversation list holds the plans with a message.
-        ConvoMessage message = new ConvoMessage();
-        message.sender = new Recipient();
-        message.sender.id = backend.gaiaIdOf(ADA);
-        message.content = new SendMessageRequest();
-        message.content.text = "Hi";
-        message.timestamp = new ConvoTimestamp();
-        message.timestamp.millis = System.currentTimeMillis();
+        ConvoMessage message = messageFrom(backend.gaiaIdOf(ADA), "Hi");
         assertFalse(run(new SendMessageTask(ada, planId, message, backend.gaiaIdOf(ADA), false)).hasError());
         tap(row());
-        await("the conversation", () -> shadowOf(home).peekNextStartedActivity() != null);
+        waitFor("the conversation", () -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(planId, shadowOf(home).getNextStartedActivity().getStringExtra("EXTRA_PLAN_ID"));
     }
 }

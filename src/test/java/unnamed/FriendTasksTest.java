@@ -2,14 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.addAccount;
+import static unnamed.TestSupport.friendCount;
+import static unnamed.TestSupport.queryFriends;
+import static unnamed.TestSupport.run;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
-import android.os.Looper;
 import android.text.format.DateUtils;
 import org.junit.After;
 import org.junit.Before;
@@ -25,61 +24,18 @@ public class FriendTasksTest {
     private BackendServer backend;
     private int ada;
     private int bob;
-    private TaskResult result;
-
-    private final ConfigStore configStore = new ConfigStore() {
-        @Override public boolean isFlagEnabled() { return false; }
-        @Override public void addListener(ChangeListener2 listener) { }
-        @Override public <T> T getValue(ConfigValue<T> configValue) { return null; }
-        @Override public void setPlan(int accountId, PlanUpdate update) { }
-        @Override public void setEnableAllExperiments(boolean active) { }
-    };
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
-        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
-        shadowOf(AccountManager.get(app)).addAccount(new Account("bob@example.com", "com.google"));
-        ada = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
-        bob = Injector.get(app, AccountStore.class).lookupAccount("bob@example.com");
+        backend = TestSupport.startBackend();
+        ada = addAccount("ada@example.com");
+        bob = addAccount("bob@example.com");
         backend.setPhone(BackendServer.tokenOf("bob@example.com"), BOB_PHONE);
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
-    }
-
-    /** Runs the task on a screen's runner and waits for the listener registered under its name. */
-    private TaskResult run(Task task) throws InterruptedException {
-        result = null;
-        ConvoEventSink runner = new ConvoEventSink(app);
-        runner.registerCallback(task.getName(), taskResult -> result = taskResult);
-        runner.execute(task);
-        long deadline = System.currentTimeMillis() + 10000;
-        while (result == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("no result reached the listener", result);
-        return result;
-    }
-
-    private TaskResult queryFriends(int accountId) throws InterruptedException {
-        TaskResult queried = run(new QueryFriendsTask(accountId, 0L, configStore));
-        assertFalse(queried.getMessage(), queried.hasError());
-        return queried;
-    }
-
-    private int friendCount(int accountId) {
-        FriendCursor friends = FriendDbHelper.getInstance(app, accountId).getAllFriends();
-        try {
-            return friends.getCount();
-        } finally {
-            friends.close();
-        }
+        TestSupport.stopBackend(backend);
     }
 
     @Test

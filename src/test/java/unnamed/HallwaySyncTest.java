@@ -43,8 +43,7 @@ public class HallwaySyncTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
+        backend = TestSupport.startBackend();
         shadowOf(AccountManager.get(app)).addAccount(account);
         accountStore = Injector.get(app, AccountStore.class);
         accountId = accountStore.lookupAccount(account.name);
@@ -52,8 +51,7 @@ public class HallwaySyncTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
+        TestSupport.stopBackend(backend);
     }
 
     /** Syncs the account as Android's sync manager does: binds the sync service and starts a sync on its adapter. */

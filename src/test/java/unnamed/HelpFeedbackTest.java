@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -37,22 +35,18 @@ public class HelpFeedbackTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendServer().start();
+        backend = TestSupport.startBackend();
         System.setProperty("debug.feedback.url", backend.feedback.url());
-        System.setProperty("debug.hallway.backend.url", backend.url());
     }
 
     @After
     public void tearDown() {
-        backend.stop();
-        System.clearProperty("debug.feedback.url");
-        System.clearProperty("debug.hallway.backend.url");
+        TestSupport.stopBackend(backend);
     }
 
     @Test
     public void helpSendsAReportWithTheScreenAndTheAccount() throws Exception {
-        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
-        int accountId = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
+        int accountId = TestSupport.addAccount("ada@example.com");
         Activity home = Robolectric.buildActivity(WhosDownMainActivity.class, HallwayIntents.getMainIntent(app, accountId))
                 .setup().get();
 

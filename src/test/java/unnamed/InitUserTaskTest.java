@@ -2,14 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.addAccount;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
-import android.os.Looper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,42 +19,25 @@ public class InitUserTaskTest {
     private BackendServer backend;
     private int accountId;
     private PlanUpdate storedPlan;
-    private TaskResult result;
 
-    private final ConfigStore groupStore = new ConfigStore() {
-        @Override public boolean isFlagEnabled() { return false; }
-        @Override public void addListener(ChangeListener2 listener) { }
-        @Override public <T> T getValue(ConfigValue<T> configValue) { return null; }
+    private final ConfigStore groupStore = new TestSupport.NoFlagsConfigStore() {
         @Override public void setPlan(int accountId, PlanUpdate update) { storedPlan = update; }
-        @Override public void setEnableAllExperiments(boolean active) { }
     };
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
-        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
-        accountId = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
+        backend = TestSupport.startBackend();
+        accountId = addAccount("ada@example.com");
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
+        TestSupport.stopBackend(backend);
     }
 
     /** Runs the task as the invite code screen does, on its screen's runner, and waits for its listener. */
     private TaskResult run(String inviteCode) throws InterruptedException {
-        ConvoEventSink runner = new ConvoEventSink(app);
-        runner.registerCallback("InitHallwayUserTask", taskResult -> result = taskResult);
-        runner.execute(new InitUserTask(accountId, inviteCode, groupStore));
-        long deadline = System.currentTimeMillis() + 10000;
-        while (result == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("no result reached the listener", result);
-        return result;
+        return TestSupport.run("InitHallwayUserTask", new InitUserTask(accountId, inviteCode, groupStore));
     }
 
     @Test

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.addAccount;
+import static unnamed.TestSupport.queryFriends;
+import static unnamed.TestSupport.shows;
+import static unnamed.TestSupport.waitFor;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -18,7 +20,6 @@ import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -33,7 +34,6 @@ import com.google.social.android.experimental.adventurelabs.hallway.main.ManageF
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,13 +91,10 @@ public class ManageFriendsActivityTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
+        backend = TestSupport.startBackend();
         System.setProperty("debug.plus.datamixer.url", backend.people.url());
-        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
-        shadowOf(AccountManager.get(app)).addAccount(new Account("bob@example.com", "com.google"));
-        ada = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
-        bob = Injector.get(app, AccountStore.class).lookupAccount("bob@example.com");
+        ada = addAccount("ada@example.com");
+        bob = addAccount("bob@example.com");
         backend.phoneNumbers.addVerifiedPhone(BOB_TOKEN, BOB_PHONE);
         DeviceContacts.contacts.clear();
         wipeDatabases();
@@ -107,9 +104,7 @@ public class ManageFriendsActivityTest {
     @After
     public void stopBackend() {
         wipeDatabases();
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
-        System.clearProperty("debug.plus.datamixer.url");
+        TestSupport.stopBackend(backend);
     }
 
     /**
@@ -130,16 +125,6 @@ public class ManageFriendsActivityTest {
                 }
             }
         }
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out waiting for " + what, met);
     }
 
     /** Opens the add-friends screen of Ada as the home screen does, and waits for its list. */
@@ -199,22 +184,6 @@ public class ManageFriendsActivityTest {
         return search == null ? null : (ExpandableListView) search.getView();
     }
 
-    /** Queries the friends of the account, as the home screen does, and waits for the answer. */
-    private void queryFriends(int accountId) throws InterruptedException {
-        ConvoEventSink runner = new ConvoEventSink(app);
-        TaskResult[] queried = new TaskResult[1];
-        runner.registerCallback("QueryFriendsTask", result -> queried[0] = result);
-        runner.execute(new QueryFriendsTask(accountId, 0L, new ConfigStore() {
-            @Override public boolean isFlagEnabled() { return false; }
-            @Override public void addListener(ChangeListener2 listener) { }
-            @Override public <T> T getValue(ConfigValue<T> configValue) { return null; }
-            @Override public void setPlan(int accountId, PlanUpdate update) { }
-            @Override public void setEnableAllExperiments(boolean active) { }
-        }));
-        waitFor("the friends query", () -> queried[0] != null);
-        assertFalse(queried[0].hasError());
-    }
-
     @Test
     public void acceptingAFriendRequestMakesFriends() throws Exception {
         backend.friends.request(BOB_TOKEN, ADA_TOKEN);
@@ -267,22 +236,8 @@ public class ManageFriendsActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         waitFor("the dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shown(activity.getWindow().getDecorView(), app.getString(R.string.invite_error)));
+        assertTrue(shows(activity.getWindow().getDecorView(), app.getString(R.string.invite_error)));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Add", action(list, "Carol Singer", "C").getText().toString());
-    }
-
-    private static boolean shown(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shown(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -2,10 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
@@ -74,10 +72,7 @@ public class PlanLoaderTest {
 
     /** Runs the main looper until the loader has delivered count results. */
     private void awaitLoads(int count) throws InterruptedException {
-        for (int i = 0; i < 500 && loaded.size() < count; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestSupport.waitFor(count + " loads", () -> loaded.size() >= count);
         assertEquals(count, loaded.size());
     }
 }

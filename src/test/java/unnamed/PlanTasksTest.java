@@ -6,9 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.addAccount;
+import static unnamed.TestSupport.createPlan;
+import static unnamed.TestSupport.run;
+import static unnamed.TestSupport.messageFrom;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.database.Cursor;
 import android.net.Uri;
@@ -19,7 +21,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.junit.After;
@@ -41,8 +42,7 @@ public class PlanTasksTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
+        backend = TestSupport.startBackend();
         System.setProperty("debug.photos.url", backend.photosUrl());
         ada = addAccount("ada@example.com");
         bob = addAccount("bob@example.com");
@@ -55,46 +55,11 @@ public class PlanTasksTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
-        System.clearProperty("debug.photos.url");
-    }
-
-    private int addAccount(String name) {
-        shadowOf(AccountManager.get(app)).addAccount(new Account(name, "com.google"));
-        return Injector.get(app, AccountStore.class).lookupAccount(name);
-    }
-
-    /** Runs the task on a screen's runner and waits for the listener registered under the name. */
-    private TaskResult run(String listenerName, Task task) throws InterruptedException {
-        TaskResult[] result = new TaskResult[1];
-        ConvoEventSink runner = new ConvoEventSink(app);
-        runner.registerCallback(listenerName, taskResult -> result[0] = taskResult);
-        runner.execute(task);
-        long deadline = System.currentTimeMillis() + 10000;
-        while (result[0] == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("no result reached the listener", result[0]);
-        return result[0];
-    }
-
-    private String createPlan(int account, String... participants) throws InterruptedException {
-        TaskResult created = run("CreateOrUpdateWDTask", new CreateOrUpdateWdTask(account, null, Arrays.asList(participants)));
-        assertFalse(created.hasError());
-        return ((Plan) created.getExtras().getParcelable("plan")).getPlanKey();
+        TestSupport.stopBackend(backend);
     }
 
     private TaskResult send(int account, String senderId, String planId, String text) throws InterruptedException {
-        ConvoMessage message = new ConvoMessage();
-        message.sender = new Recipient();
-        message.sender.id = senderId;
-        message.content = new SendMessageRequest();
-        message.content.text = text;
-        message.timestamp = new ConvoTimestamp();
-        message.timestamp.millis = System.currentTimeMillis();
-        return run("SendMessageTask", new SendMessageTask(account, planId, message, senderId, false));
+        return run("SendMessageTask", new SendMessageTask(account, planId, messageFrom(senderId, text), senderId, false));
     }
 
     @Test

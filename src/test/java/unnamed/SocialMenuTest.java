@@ -5,9 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.addAccount;
+import static unnamed.TestSupport.storeGaiaId;
+import static unnamed.TestSupport.waitFor;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
@@ -20,13 +21,11 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.social.android.experimental.adventurelabs.hallway.convo.SocialMenuConvoActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.main.DeveloperSettingsActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.socialmenu.SocialMenuActivity;
 
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -48,26 +47,13 @@ public class SocialMenuTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
-        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
-        ada = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
+        backend = TestSupport.startBackend();
+        ada = addAccount("ada@example.com");
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out waiting for " + what, met);
+        TestSupport.stopBackend(backend);
     }
 
     /** The row of the plans list that shows this text, laid out as the list shows it. */
@@ -142,8 +128,7 @@ public class SocialMenuTest {
 
         // The chat opens from that intent, and a text sent there reaches the server. The gaia id
         // is stored as the account sync stores it.
-        Injector.get(app, AccountStore.class).editSettings(ada).putString("gaia_id",
-                backend.gaiaIdOf(GoogleAuthUtil.getToken(app, "ada@example.com", RpcOperation.SCOPE))).commit();
+        storeGaiaId(backend, ada, "ada@example.com");
         SocialMenuConvoActivity convo = Robolectric.buildActivity(SocialMenuConvoActivity.class, chat).setup().get();
         TaskResult[] sent = new TaskResult[1];
         convo.getInjector().get(ConvoEventSink.class).registerCallback("SendMessageTask", result -> sent[0] = result);

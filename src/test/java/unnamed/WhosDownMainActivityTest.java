@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.addAccount;
+import static unnamed.TestSupport.friendCount;
+import static unnamed.TestSupport.storeGaiaId;
+import static unnamed.TestSupport.waitFor;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -21,7 +23,6 @@ import android.widget.TextView;
 
 import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,46 +44,23 @@ public class WhosDownMainActivityTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
+        backend = TestSupport.startBackend();
         System.setProperty("debug.plus.datamixer.url", backend.people.url());
-        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
-        ada = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
+        ada = addAccount("ada@example.com");
         // What signing in leaves: the gaia id from the account status sync, the friend group id.
-        Injector.get(app, AccountStore.class).editSettings(ada).putString("gaia_id", backend.gaiaIdOf(backend.userOf(ADA_TOKEN))).commit();
+        storeGaiaId(backend, ada, "ada@example.com");
         WhosDownPreferences.getPrefsEditor(app).putLong(WhosDownPreferences.friendGroupIdKey(ada), 1L).commit();
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
-        System.clearProperty("debug.plus.datamixer.url");
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        boolean met;
-        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out waiting for " + what, met);
+        TestSupport.stopBackend(backend);
     }
 
     /** Opens Ada's home as sign-in does. */
     private WhosDownMainActivity open() {
         return Robolectric.buildActivity(WhosDownMainActivity.class, HallwayIntents.getMainIntent(app, ada))
                 .setup().get();
-    }
-
-    private int friendCount() {
-        FriendCursor friends = FriendDbHelper.getInstance(app, ada).getAllFriends();
-        try {
-            return friends.getCount();
-        } finally {
-            friends.close();
-        }
     }
 
     @Test
@@ -140,7 +118,7 @@ public class WhosDownMainActivityTest {
         backend.friends.befriend(ADA_TOKEN, BOB_TOKEN);
         backend.friends.befriend(ADA_TOKEN, BackendServer.tokenOf("carol@example.com"));
         WhosDownMainActivity activity = open();
-        waitFor("the friends", () -> friendCount() == 2);
+        waitFor("the friends", () -> friendCount(ada) == 2);
 
         activity.findViewById(R.id.counter_text).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.TestSupport;
 import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +64,7 @@ public class PhotoMessageExpandActivityTest {
         ImageView photo = activity.findViewById(ViewIds.photo_view);
 
         // Glide fetches and decodes on its own threads, then posts the result to the main looper.
-        for (int i = 0; i < 500 && photo.getDrawable() == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        TestSupport.waitFor("the photo", () -> photo.getDrawable() != null);
         assertTrue(photo.getDrawable() instanceof BitmapDrawable);
         assertEquals(1, requests.get());
 

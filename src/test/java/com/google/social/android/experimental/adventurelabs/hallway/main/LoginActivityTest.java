@@ -5,21 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.waitFor;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.social.android.experimental.adventurelabs.hallway.R;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,9 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import unnamed.AccountStore;
 import unnamed.BackendServer;
-import unnamed.Injector;
+import unnamed.TestSupport;
 import unnamed.WaitlistOperations;
 import unnamed.WhosDownPreferences;
 
@@ -43,25 +39,13 @@ public class LoginActivityTest {
 
     @Before
     public void startBackendWithAnAccountOnTheDevice() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
-        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
-        accountId = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
+        backend = TestSupport.startBackend();
+        accountId = TestSupport.addAccount("ada@example.com");
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
-    }
-
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(what, condition.getAsBoolean());
+        TestSupport.stopBackend(backend);
     }
 
     private static <T extends Activity> T start(Class<T> activity, Intent intent) {
@@ -71,7 +55,7 @@ public class LoginActivityTest {
     /** What the launcher activity starts next, once it has signed in and heard from the backend. */
     private static ShadowActivity.IntentForResult nextScreen(Activity activity) throws InterruptedException {
         ShadowActivity shadow = shadowOf(activity);
-        await("no next screen", () -> shadow.peekNextStartedActivityForResult() != null);
+        waitFor("the next screen", () -> shadow.peekNextStartedActivityForResult() != null);
         return shadow.getNextStartedActivityForResult();
     }
 
@@ -93,7 +77,7 @@ public class LoginActivityTest {
         backend.addInviteCode("WELCOME-1");
         InviteCodeActivity inviteScreen = openInviteScreen();
         submit(inviteScreen, "WELCOME-1");
-        await("not invited", inviteScreen::isFinishing);
+        waitFor("the invitation", inviteScreen::isFinishing);
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         launch.setComponent(app.getPackageManager().resolveActivity(launch, 0).activityInfo.getComponentName());
@@ -118,7 +102,7 @@ public class LoginActivityTest {
         InviteCodeActivity inviteScreen = start(InviteCodeActivity.class, askForCode.intent);
         assertEquals("FRIEND-42", ((EditText) inviteScreen.findViewById(R.id.invite_code_input)).getText().toString());
         submit(inviteScreen, null);
-        await("code not accepted", inviteScreen::isFinishing);
+        waitFor("the code accepted", inviteScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(inviteScreen).getResultCode());
 
         shadowOf(login).receiveResult(askForCode.intent, Activity.RESULT_OK, shadowOf(inviteScreen).getResultIntent());
@@ -139,7 +123,7 @@ public class LoginActivityTest {
         submit(inviteScreen, "NO-SUCH-CODE");
         TextView status = inviteScreen.findViewById(R.id.invite_status_text);
         String refused = app.getString(R.string.invite_code_invalid);
-        await("code not refused", () -> refused.equals(status.getText().toString()));
+        waitFor("the code refused", () -> refused.equals(status.getText().toString()));
         assertEquals(app.getResources().getColor(R.color.error_text), status.getCurrentTextColor());
         assertFalse(inviteScreen.isFinishing());
 
@@ -160,7 +144,7 @@ public class LoginActivityTest {
         ((EditText) form.findViewById(R.id.phone_number_input)).setText("+1 555 0100");
         ((EditText) form.findViewById(R.id.email_input)).setText("ada@example.com");
         form.findViewById(R.id.join_waitlist_button).performClick();
-        await("not on the waitlist", form::isFinishing);
+        waitFor("the waitlist entry", form::isFinishing);
         assertEquals(app.getString(R.string.add_to_waitlist_succeeded), ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.waitlist.entries().size());
         WaitlistOperations.Entry entry = backend.waitlist.entries().get(0);

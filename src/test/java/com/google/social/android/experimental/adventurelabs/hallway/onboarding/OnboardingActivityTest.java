@@ -5,9 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestSupport.waitFor;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -19,7 +18,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.social.android.experimental.adventurelabs.hallway.R;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,9 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import unnamed.AccountStore;
 import unnamed.BackendServer;
-import unnamed.Injector;
+import unnamed.TestSupport;
 import unnamed.WhosDownPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,29 +40,15 @@ public class OnboardingActivityTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
+        backend = TestSupport.startBackend();
         System.setProperty("debug.my_phone_numbers.url", backend.phoneNumbers.url());
         System.setProperty("debug.plus.datamixer.url", backend.people.url());
-        shadowOf(AccountManager.get(app)).addAccount(new Account("ada@example.com", "com.google"));
-        accountId = Injector.get(app, AccountStore.class).lookupAccount("ada@example.com");
+        accountId = TestSupport.addAccount("ada@example.com");
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty("debug.hallway.backend.url");
-        System.clearProperty("debug.my_phone_numbers.url");
-        System.clearProperty("debug.plus.datamixer.url");
-    }
-
-    private void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(what, condition.getAsBoolean());
+        TestSupport.stopBackend(backend);
     }
 
     private View find(int id) {
