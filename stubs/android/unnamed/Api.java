@@ -4,12 +4,10 @@
 package unnamed;
 
 public class Api<O> {
-    private final String name;
     private final ClientBuilder<?, O> clientBuilder;
     private final ClientKey<?> clientKey;
 
     public <C extends Client> Api(String name, ClientBuilder<C, O> clientBuilder, ClientKey<C> clientKey) {
-        this.name = name;
         this.clientBuilder = clientBuilder;
         this.clientKey = clientKey;
     }
@@ -20,9 +18,5 @@ public class Api<O> {
 
     public ClientKey<?> getClientKey() {
         return clientKey;
-    }
-
-    public String getName() {
-        return name;
     }
 }

@@ -31,10 +31,6 @@ public final class ActionBinder implements StartListener, CreateOptionsMenuListe
     this.owner = owner;
   }
 
-  public ToolbarPresenter getPresenter() {
-    return presenter;
-  }
-
   @Override
   public void onStart() {
     owner.setupToolbar(presenter);

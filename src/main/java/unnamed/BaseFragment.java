@@ -28,10 +28,6 @@ public class BaseFragment extends HostFragment implements InjectorProvider {
     return injector;
   }
 
-  public Injector getRegistry() {
-    return injector;
-  }
-
   public Injector getComponent() {
     return injector;
   }

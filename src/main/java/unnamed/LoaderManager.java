@@ -23,11 +23,6 @@ public final class LoaderManager extends android.support.v4.app.LoaderManager im
     }
 
     @Override
-    public void a(int id) {
-        destroyLoader(id);
-    }
-
-    @Override
     public <D> Loader<D> initLoader(int id, Bundle args, LoaderCallbacks<D> callbacks) {
         return loaders.initLoader(id, args, callbacks);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -26,11 +25,6 @@ public class bm extends Fragment {
     /** getActivity */
     public HostActivity j() {
         return (HostActivity) getActivity();
-    }
-
-    /** getResources */
-    public Resources k() {
-        return getResources();
     }
 
     /** getLoaderManager */

@@ -9,7 +9,4 @@ import android.support.v4.content.Loader;
 public interface cw {
     /** restartLoader */
     <D> Loader<D> b(int id, Bundle args, android.support.v4.app.LoaderManager.LoaderCallbacks<D> callbacks);
-
-    /** destroyLoader */
-    void a(int id);
 }

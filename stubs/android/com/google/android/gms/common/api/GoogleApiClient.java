@@ -101,10 +101,6 @@ public final class GoogleApiClient {
         clients.clear();
     }
 
-    public synchronized boolean isConnected() {
-        return !clients.isEmpty();
-    }
-
     /** Runs the call on its API's client; the call is also its pending result. */
     @SuppressWarnings("unchecked")
     public synchronized <R extends Result, C extends Client> PendingResult<R> enqueue(ApiCall<C> call) {

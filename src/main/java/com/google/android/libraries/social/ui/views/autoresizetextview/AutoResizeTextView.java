@@ -15,18 +15,8 @@ public class AutoResizeTextView extends TextView {
     private float minTextSize;
     private float maxTextSize;
 
-    public AutoResizeTextView(Context context) {
-        super(context);
-        minTextSize = getTextSize();
-    }
-
     public AutoResizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        minTextSize = getTextSize();
-    }
-
-    public AutoResizeTextView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         minTextSize = getTextSize();
     }
 
