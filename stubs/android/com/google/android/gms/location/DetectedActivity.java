@@ -1,5 +1,5 @@
 /*
- * * Stand-in for Google Play services: an activity the device is detected doing, with a confidence
+ * Stand-in for Google Play services: an activity the device is detected doing, with a confidence
  * (DetectedActivity).
  */
 package com.google.android.gms.location;
@@ -10,12 +10,10 @@ import unnamed.DetectedActivityCreator;
 public final class DetectedActivity {
     public static final Parcelable.Creator<DetectedActivity> CREATOR = new DetectedActivityCreator();
 
-    public final int versionCode;
     public final int type;
     public final int confidence;
 
     public DetectedActivity(int versionCode, int type, int confidence) {
-        this.versionCode = versionCode;
         this.type = type;
         this.confidence = confidence;
     }

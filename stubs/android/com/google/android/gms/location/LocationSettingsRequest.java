@@ -1,5 +1,5 @@
 /*
- * * Stand-in for Google Play services: the location settings a request needs
+ * Stand-in for Google Play services: the location settings a request needs
  * (LocationSettingsRequest).
  */
 package com.google.android.gms.location;

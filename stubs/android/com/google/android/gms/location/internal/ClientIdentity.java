@@ -9,13 +9,6 @@ import unnamed.ClientIdentityCreator;
 public final class ClientIdentity {
     public static final Parcelable.Creator<ClientIdentity> CREATOR = new ClientIdentityCreator();
 
-    public final int versionCode;
-    public final int uid;
-    public final String packageName;
-
     public ClientIdentity(int versionCode, int uid, String packageName) {
-        this.versionCode = versionCode;
-        this.uid = uid;
-        this.packageName = packageName;
     }
 }

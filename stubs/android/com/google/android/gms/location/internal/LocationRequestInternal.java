@@ -1,5 +1,5 @@
 /*
- * * Stand-in for Google Play services: a location request with the client's own settings
+ * Stand-in for Google Play services: a location request with the client's own settings
  * (LocationRequestInternal).
  */
 package com.google.android.gms.location.internal;
@@ -16,25 +16,8 @@ public final class LocationRequestInternal {
     /** The clients of a request that names none. */
     public static final List<ClientIdentity> a = Collections.emptyList();
 
-    public final int versionCode;
-    public final LocationRequest request;
-    public final boolean requestNlpDebugInfo;
-    public final boolean restorePendingIntentListeners;
-    public final boolean triggerUpdate;
-    public final List<ClientIdentity> clients;
-    public final String tag;
-    public final boolean hideFromAppOps;
-
     public LocationRequestInternal(int versionCode, LocationRequest request, boolean requestNlpDebugInfo,
             boolean restorePendingIntentListeners, boolean triggerUpdate, List<ClientIdentity> clients,
             String tag, boolean hideFromAppOps) {
-        this.versionCode = versionCode;
-        this.request = request;
-        this.requestNlpDebugInfo = requestNlpDebugInfo;
-        this.restorePendingIntentListeners = restorePendingIntentListeners;
-        this.triggerUpdate = triggerUpdate;
-        this.clients = clients;
-        this.tag = tag;
-        this.hideFromAppOps = hideFromAppOps;
     }
 }

@@ -7,13 +7,6 @@ public final class CopresenceApiOptions {
     /** The options of a client that gives none. */
     public static final CopresenceApiOptions a = new CopresenceApiOptions(1, false, null);
 
-    public final int versionCode;
-    public final boolean authenticatedClient;
-    public final String accountName;
-
     public CopresenceApiOptions(int versionCode, boolean authenticatedClient, String accountName) {
-        this.versionCode = versionCode;
-        this.authenticatedClient = authenticatedClient;
-        this.accountName = accountName;
     }
 }

@@ -7,23 +7,8 @@ import java.util.Locale;
 import unnamed.PlayServicesVersion;
 
 public final class PlacesParams {
-    public final int versionCode;
-    public final String clientPackageName;
-    public final String localeString;
-    public final String accountName;
-    public final String gCoreClientName;
-    public final String requestTag;
-    public final int gCoreClientJarVersion;
-
     public PlacesParams(int versionCode, String clientPackageName, String localeString, String accountName,
             String gCoreClientName, String requestTag, int gCoreClientJarVersion) {
-        this.versionCode = versionCode;
-        this.clientPackageName = clientPackageName;
-        this.localeString = localeString;
-        this.accountName = accountName;
-        this.gCoreClientName = gCoreClientName;
-        this.requestTag = requestTag;
-        this.gCoreClientJarVersion = gCoreClientJarVersion;
     }
 
     public PlacesParams(String clientPackageName, Locale locale, String accountName, String gCoreClientName,

@@ -4,11 +4,6 @@
 package com.google.android.gms.location.places.personalized;
 
 public final class PlaceAlias {
-    public final int versionCode;
-    public final String alias;
-
     public PlaceAlias(int versionCode, String alias) {
-        this.versionCode = versionCode;
-        this.alias = alias;
     }
 }
