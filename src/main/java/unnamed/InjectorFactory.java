@@ -13,8 +13,8 @@ import java.util.List;
 public final class InjectorFactory {
 
   /**
-   * The binder modules, by their original names; each is the class of package welrivio named
-   * after it with '.' replaced by '$'.
+   * The binder modules by name; each is the class of package welrivio named after it with '.'
+   * replaced by '$'.
    */
   private static final String[] MODULES = {
       "com.google.android.libraries.gcoreclient.account.impl.StitchModule",
