@@ -3,12 +3,9 @@ package unnamed;
 import com.google.android.libraries.social.spaces.SpaceHeaderView;
 
 /**
- * Keeps the space header whose avatar pile it is made for.
+ * What a space header makes for its avatar pile; it keeps nothing.
  */
 public final class AvatarPileListener {
-    final SpaceHeaderView header;
-
     public AvatarPileListener(SpaceHeaderView header) {
-        this.header = header;
     }
 }

@@ -1,22 +1,11 @@
 package unnamed;
 
 /**
- * How a badge is drawn: its size at each of the four space sizes, its colours, and the most it
- * counts (-1 for no limit).
+ * A space header's badge look (its size at each of the four space sizes, its colours, and the most
+ * it counts, -1 for no limit), of which nothing is kept.
  */
 public final class BadgeSpec {
-    final int sizes;
-    final int color;
-    final int borderColor;
-    final int textColor;
-    final int maxCount;
-
     public BadgeSpec(int sizes, int color, int borderColor, int textColor, int maxCount) {
-        this.sizes = sizes;
-        this.color = color;
-        this.borderColor = borderColor;
-        this.textColor = textColor;
-        this.maxCount = maxCount;
     }
 
     /**

@@ -6,17 +6,14 @@ package unnamed;
 public final class ButtonSpec {
     public final String text;
     public final int iconResId;
-    public final boolean enabled;
 
     public ButtonSpec(String text, boolean enabled) {
         this.text = text;
         this.iconResId = 0;
-        this.enabled = enabled;
     }
 
     public ButtonSpec(int iconResId, boolean enabled) {
         this.text = null;
         this.iconResId = iconResId;
-        this.enabled = enabled;
     }
 }

@@ -3,12 +3,9 @@ package unnamed;
 import com.google.android.libraries.social.spaces.SpaceHeaderView;
 
 /**
- * Keeps the space header whose title it is made for.
+ * What a space header makes for its title; it keeps nothing.
  */
 public final class TitleListener {
-    final SpaceHeaderView header;
-
     public TitleListener(SpaceHeaderView header) {
-        this.header = header;
     }
 }
