@@ -3,18 +3,16 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * The outcome of a {@link Task}: a status code (200 means success), the exception that caused a
- * failure, a message to show, and extras for the listener.
+ * The outcome of a {@link Task}: a status code (200 means success), a message to show, and extras
+ * for the listener.
  */
 public final class TaskResult {
     private final int code;
-    private final Exception exception;
     private final String message;
     private final Bundle extras = new Bundle();
 
     public TaskResult(int code, Exception exception, String message) {
         this.code = code;
-        this.exception = exception;
         this.message = message;
     }
 
