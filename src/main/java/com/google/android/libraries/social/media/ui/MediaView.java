@@ -52,6 +52,15 @@ public class MediaView extends View {
     }
 
     /**
+     * Loads the image at the URL; a null URL shows nothing.
+     */
+    public void setMediaUrl(String url) {
+        reset();
+        mediaUrl = url;
+        refresh();
+    }
+
+    /**
      * Starts loading the media, at the requested size (a size of 0 keeps the image's own).
      */
     protected void refresh() {
