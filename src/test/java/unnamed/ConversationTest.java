@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestSupport.addAccount;
@@ -89,6 +90,42 @@ public class ConversationTest {
         assertEquals("Coffee at five?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         assertEquals(Collections.singletonList("Coffee at five?"), received(bob, bobId, planId));
+    }
+
+    /** Job 16: in a new chat with a person, a text sent before the plan exists is sent once it does. */
+    @Test
+    public void textSentBeforeThePlanExistsReachesThePerson() throws Exception {
+        Avatar person = new Avatar();
+        PersonUtils.setName(person, bobId);
+        Intent intent = ConvoIntents.newIntentForActivity(app, ada, WhosDownConvoActivity.class.getName())
+                .putExtra("EXTRA_PERSON", PersonParcelable.fromPerson(person));
+        WhosDownConvoActivity convo;
+        // The stand-in answers no call, so no plan exists, until the text is sent.
+        synchronized (backend) {
+            convo = Robolectric.buildActivity(WhosDownConvoActivity.class, intent).setup().get();
+            assertNull(convo.planId);
+            ((EditText) convo.findViewById(R.id.compose_text)).setText("Free now?");
+            convo.findViewById(R.id.send_button).performClick();
+        }
+        waitFor("the plan", () -> convo.planId != null);
+        waitFor("the send", () -> !convo.taskRunner.isRunning("SendMessageTask"));
+        assertEquals(Collections.singletonList("Free now?"), received(bob, bobId, convo.planId));
+    }
+
+    /** Job 13: a long press on an avatar in the chat blocks that person, who can then no longer reach the user. */
+    @Test
+    public void longPressedAvatarIsBlocked() throws Exception {
+        String planId = createPlan(ada, bobId);
+        WhosDownConvoActivity convo = openConvo(ada, planId).get();
+        ViewGroup avatars = (ViewGroup) ((ViewGroup) convo.findViewById(R.id.avatar_list)).getChildAt(0);
+        waitFor("the avatar", () -> avatars.getChildCount() == 1);
+        avatars.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the block", () -> !convo.taskRunner.isRunning("blockProfileTask"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestSupport.shows(convo.getWindow().getDecorView(), app.getString(Strings.requestSucceeded)));
+        assertTrue(run("CreateOrUpdateWDTask", new CreateOrUpdateWdTask(bob, null, Collections.singletonList(adaId))).hasError());
     }
 
     /** The texts of the plan's messages that the account holds after fetching the conversation. */

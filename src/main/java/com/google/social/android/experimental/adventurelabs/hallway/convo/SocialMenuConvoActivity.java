@@ -411,7 +411,7 @@ public final class SocialMenuConvoActivity extends BaseActivity
    */
   public void showSnackbar(String text) {
     if (!TextUtils.isEmpty(text)) {
-      Snackbar.make(getCurrentFocus(), text, 3000).show();
+      Snackbar.make(rootView, text, 3000).show();
     }
   }
 

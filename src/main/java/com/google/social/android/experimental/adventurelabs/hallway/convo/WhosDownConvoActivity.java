@@ -402,7 +402,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
     public void showSnackbar(String warning) {
         if (!TextUtils.isEmpty(warning)) {
             // The snackbar is shown for 3000 ms; empty or null text shows nothing.
-            Snackbar.make(getCurrentFocus(), warning, 3000).show();
+            Snackbar.make(rootView, warning, 3000).show();
         }
     }
 
