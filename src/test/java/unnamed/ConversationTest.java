@@ -164,6 +164,11 @@ public class ConversationTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(WhosDownConvoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(planId, started.getStringExtra("EXTRA_PLAN_ID"));
+        // Job 16: the chat shows the message, and leaving it marks the plan read.
+        ActivityController<WhosDownConvoActivity> convo = Robolectric.buildActivity(WhosDownConvoActivity.class, started).setup();
+        assertEquals("Movie tonight?", waitForRow(convo.get()).label.getText().toString());
+        convo.pause();
+        waitFor("the plan read", () -> list.getAdapter().getView(0, null, list).findViewById(R.id.badge).getVisibility() != View.VISIBLE);
     }
 
     private ChipView waitForRow(WhosDownConvoActivity convo) throws InterruptedException {
