@@ -31,6 +31,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.google.social.android.experimental.adventurelabs.hallway.main.ManageFriendsActivity;
+import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,9 +128,12 @@ public class ManageFriendsActivityTest {
         }
     }
 
-    /** Opens the add-friends screen of Ada as the home screen does, and waits for its list. */
+    /** Opens the add-friends screen from the add button of Ada's home, and waits for its list. */
     private ManageFriendsActivity open() throws InterruptedException {
-        Intent intent = InviteIntents.newIntent(app, ada);
+        WhosDownMainActivity home = Robolectric.buildActivity(WhosDownMainActivity.class, HallwayIntents.getMainIntent(app, ada))
+                .setup().get();
+        home.findViewById(IdRes.g).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ManageFriendsActivity.class.getName(), intent.getComponent().getClassName());
         ManageFriendsActivity activity = Robolectric.buildActivity(ManageFriendsActivity.class, intent).setup().get();
         waitFor("the list", () -> activity.findViewById(ViewIds.list) != null
