@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -159,9 +160,13 @@ public class SocialMenuTest {
         assertEquals("Default", configs.getSelectedItem());
         configs.setSelection(1);
         configs.layout(0, 0, 480, 100);
+        CompoundButton feature = (CompoundButton) activity.findViewById(HallwayIds.feature_checkbox);
+        assertFalse(feature.isChecked());
+        feature.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         controller.pause().stop().destroy();
-        Spinner reopened = (Spinner) open.get().get().findViewById(HallwayIds.config_spinner);
-        assertEquals("Local", reopened.getSelectedItem());
+        DeveloperSettingsActivity reopened = open.get().get();
+        assertEquals("Local", ((Spinner) reopened.findViewById(HallwayIds.config_spinner)).getSelectedItem());
+        assertTrue(((CompoundButton) reopened.findViewById(HallwayIds.feature_checkbox)).isChecked());
     }
 }
