@@ -109,6 +109,21 @@ public class NotificationsTest {
     }
 
     @Test
+    public void nudgePostsANotificationWhoseTapOpensTheHome() throws Exception {
+        bobSignsIn();
+        backend.friends.befriend(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com"));
+        assertFalse(run("NudgeFriendTask", new NudgeFriendTask(ada, bobId, "Bob", "Lunch?")).hasError());
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(app.NOTIFICATION_SERVICE));
+        waitFor("the notification", () -> notifications.size() == 1);
+
+        notifications.getAllNotifications().get(0).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent home = shadowOf(app).getNextStartedActivity().getParcelableExtra("onSuccessIntent");
+        assertEquals(WhosDownMainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(bob, home.getIntExtra("account_id", -1));
+    }
+
+    @Test
     public void nudgeIsShownInTheHomeBannerAndMarkedRead() throws Exception {
         backend.friends.befriend(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com"));
         assertFalse(run("NudgeFriendTask", new NudgeFriendTask(ada, bobId, "Bob", "Lunch?")).hasError());
