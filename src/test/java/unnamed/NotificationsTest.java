@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.social.android.experimental.adventurelabs.hallway.R;
+import com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.main.LoginActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
 
@@ -106,6 +107,20 @@ public class NotificationsTest {
         assertNotNull(conversation);
         assertEquals(planId, conversation.getStringExtra("EXTRA_PLAN_ID"));
         assertEquals(bob, conversation.getIntExtra("account_id", -1));
+    }
+
+    @Test
+    public void messagePushedWhileItsChatIsOpenShowsThere() throws Exception {
+        bobSignsIn();
+        TestSupport.storeGaiaId(backend, bob, "bob@example.com");
+        String planId = createPlan(ada, bobId);
+        WhosDownConvoActivity convo = Robolectric.buildActivity(WhosDownConvoActivity.class,
+                ConvoIntents.createConvoIntent(app, bob, planId)).setup().get();
+        // Past the five seconds in which the chat's own refresh holds back another.
+        Thread.sleep(5100);
+        assertFalse(run("SendMessageTask", new SendMessageTask(ada, planId, messageFrom(adaId, "Coffee at five?"), adaId, false)).hasError());
+        android.widget.ListView list = convo.findViewById(R.id.message_list);
+        waitFor("the message in the chat", () -> list.getAdapter().getCount() == 1);
     }
 
     @Test
