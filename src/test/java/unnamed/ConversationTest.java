@@ -263,11 +263,9 @@ public class ConversationTest {
         carlsPlan.close();
     }
 
-    /** Job 20: tapping the avatars lists who is in the conversation; a row's button sends that person a friend request. */
-    @Test
-    public void peopleDialogSendsAFriendRequest() throws Exception {
-        String planId = createPlan(ada, bobId);
-        WhosDownConvoActivity convo = openConvo(ada, planId).get();
+    /** Bob's row in the list of who is in Ada's conversation with him, opened by tapping the avatars. */
+    private ViewGroup bobInThePeopleDialog() throws InterruptedException {
+        WhosDownConvoActivity convo = openConvo(ada, createPlan(ada, bobId)).get();
         ViewGroup avatars = (ViewGroup) ((ViewGroup) convo.findViewById(R.id.avatar_list)).getChildAt(0);
         waitFor("the avatar", () -> avatars.getChildCount() == 1);
         avatars.getChildAt(0).performClick();
@@ -275,8 +273,25 @@ public class ConversationTest {
         ExpandableListView people = ShadowDialog.getLatestDialog().findViewById(R.id.people_list);
         ViewGroup row = personRow(people, 0, 0);
         assertEquals("bob@example.com", ((android.widget.TextView) ((ViewGroup) row.getChildAt(0)).getChildAt(0)).getText().toString());
-        row.getChildAt(1).performClick();
+        return row;
+    }
+
+    /** Job 20: tapping the avatars lists who is in the conversation; a row's button sends that person a friend request. */
+    @Test
+    public void peopleDialogSendsAFriendRequest() throws Exception {
+        bobInThePeopleDialog().getChildAt(1).performClick();
         waitFor("the friend request", () -> backend.friends.hasRequested(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com")));
+    }
+
+    /** Job 20: for someone in the conversation who asked to be friends, the row's button accepts. */
+    @Test
+    public void peopleDialogAcceptsAFriendRequest() throws Exception {
+        backend.friends.request(BackendServer.tokenOf("bob@example.com"), BackendServer.tokenOf("ada@example.com"));
+        TestSupport.queryFriends(ada);
+        android.widget.TextView accept = (android.widget.TextView) bobInThePeopleDialog().getChildAt(1);
+        assertEquals(app.getString(StringIds.a), accept.getText().toString());
+        accept.performClick();
+        waitFor("the friendship", () -> backend.friends.areFriends(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com")));
     }
 
     /** Job 16: a message that fails to send stays in the chat as unsent, and tapping retry sends it. */
