@@ -122,9 +122,7 @@ public class ConversationTest {
         avatars.getChildAt(0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("the block", () -> !convo.taskRunner.isRunning("blockProfileTask"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(TestSupport.shows(convo.getWindow().getDecorView(), app.getString(Strings.requestSucceeded)));
+        waitFor("the block's snackbar", () -> TestSupport.shows(convo.getWindow().getDecorView(), app.getString(Strings.requestSucceeded)));
         assertTrue(run("CreateOrUpdateWDTask", new CreateOrUpdateWdTask(bob, null, Collections.singletonList(adaId))).hasError());
     }
 
