@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestSupport.addAccount;
@@ -91,6 +92,40 @@ public class ConversationTest {
         assertEquals(Collections.singletonList("Coffee at five?"), received(bob, bobId, planId));
     }
 
+    /** Job 16: in a new chat with a person, a text sent before the plan exists is sent once it does. */
+    @Test
+    public void textSentBeforeThePlanExistsReachesThePerson() throws Exception {
+        Avatar person = new Avatar();
+        PersonUtils.setName(person, bobId);
+        Intent intent = ConvoIntents.newIntentForActivity(app, ada, WhosDownConvoActivity.class.getName())
+                .putExtra("EXTRA_PERSON", PersonParcelable.fromPerson(person));
+        WhosDownConvoActivity convo;
+        // The stand-in answers no call, so no plan exists, until the text is sent.
+        synchronized (backend) {
+            convo = Robolectric.buildActivity(WhosDownConvoActivity.class, intent).setup().get();
+            assertNull(convo.planId);
+            ((EditText) convo.findViewById(R.id.compose_text)).setText("Free now?");
+            convo.findViewById(R.id.send_button).performClick();
+        }
+        waitFor("the plan", () -> convo.planId != null);
+        waitFor("the send", () -> !convo.taskRunner.isRunning("SendMessageTask"));
+        assertEquals(Collections.singletonList("Free now?"), received(bob, bobId, convo.planId));
+    }
+
+    /** Job 13: a long press on an avatar in the chat blocks that person, who can then no longer reach the user. */
+    @Test
+    public void longPressedAvatarIsBlocked() throws Exception {
+        String planId = createPlan(ada, bobId);
+        WhosDownConvoActivity convo = openConvo(ada, planId).get();
+        ViewGroup avatars = (ViewGroup) ((ViewGroup) convo.findViewById(R.id.avatar_list)).getChildAt(0);
+        waitFor("the avatar", () -> avatars.getChildCount() == 1);
+        avatars.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the block's snackbar", () -> TestSupport.shows(convo.getWindow().getDecorView(), app.getString(Strings.requestSucceeded)));
+        assertTrue(run("CreateOrUpdateWDTask", new CreateOrUpdateWdTask(bob, null, Collections.singletonList(adaId))).hasError());
+    }
+
     /** The texts of the plan's messages that the account holds after fetching the conversation. */
     private List<String> received(int account, String gaiaId, String planId) throws InterruptedException {
         assertFalse(run("GetConversationTask", new GetConversationTask(account, gaiaId, Collections.singleton(planId))).hasError());
@@ -127,6 +162,11 @@ public class ConversationTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(WhosDownConvoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(planId, started.getStringExtra("EXTRA_PLAN_ID"));
+        // Job 16: the chat shows the message, and leaving it marks the plan read.
+        ActivityController<WhosDownConvoActivity> convo = Robolectric.buildActivity(WhosDownConvoActivity.class, started).setup();
+        assertEquals("Movie tonight?", waitForRow(convo.get()).label.getText().toString());
+        convo.pause();
+        waitFor("the plan read", () -> list.getAdapter().getView(0, null, list).findViewById(R.id.badge).getVisibility() != View.VISIBLE);
     }
 
     private ChipView waitForRow(WhosDownConvoActivity convo) throws InterruptedException {
@@ -221,11 +261,9 @@ public class ConversationTest {
         carlsPlan.close();
     }
 
-    /** Job 20: tapping the avatars lists who is in the conversation; a row's button sends that person a friend request. */
-    @Test
-    public void peopleDialogSendsAFriendRequest() throws Exception {
-        String planId = createPlan(ada, bobId);
-        WhosDownConvoActivity convo = openConvo(ada, planId).get();
+    /** Bob's row in the list of who is in Ada's conversation with him, opened by tapping the avatars. */
+    private ViewGroup bobInThePeopleDialog() throws InterruptedException {
+        WhosDownConvoActivity convo = openConvo(ada, createPlan(ada, bobId)).get();
         ViewGroup avatars = (ViewGroup) ((ViewGroup) convo.findViewById(R.id.avatar_list)).getChildAt(0);
         waitFor("the avatar", () -> avatars.getChildCount() == 1);
         avatars.getChildAt(0).performClick();
@@ -233,8 +271,25 @@ public class ConversationTest {
         ExpandableListView people = ShadowDialog.getLatestDialog().findViewById(R.id.people_list);
         ViewGroup row = personRow(people, 0, 0);
         assertEquals("bob@example.com", ((android.widget.TextView) ((ViewGroup) row.getChildAt(0)).getChildAt(0)).getText().toString());
-        row.getChildAt(1).performClick();
+        return row;
+    }
+
+    /** Job 20: tapping the avatars lists who is in the conversation; a row's button sends that person a friend request. */
+    @Test
+    public void peopleDialogSendsAFriendRequest() throws Exception {
+        bobInThePeopleDialog().getChildAt(1).performClick();
         waitFor("the friend request", () -> backend.friends.hasRequested(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com")));
+    }
+
+    /** Job 20: for someone in the conversation who asked to be friends, the row's button accepts. */
+    @Test
+    public void peopleDialogAcceptsAFriendRequest() throws Exception {
+        backend.friends.request(BackendServer.tokenOf("bob@example.com"), BackendServer.tokenOf("ada@example.com"));
+        TestSupport.queryFriends(ada);
+        android.widget.TextView accept = (android.widget.TextView) bobInThePeopleDialog().getChildAt(1);
+        assertEquals(app.getString(StringIds.a), accept.getText().toString());
+        accept.performClick();
+        waitFor("the friendship", () -> backend.friends.areFriends(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com")));
     }
 
     /** Job 16: a message that fails to send stays in the chat as unsent, and tapping retry sends it. */

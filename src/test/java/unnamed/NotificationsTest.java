@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.social.android.experimental.adventurelabs.hallway.R;
+import com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.main.LoginActivity;
 import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
 
@@ -106,6 +107,35 @@ public class NotificationsTest {
         assertNotNull(conversation);
         assertEquals(planId, conversation.getStringExtra("EXTRA_PLAN_ID"));
         assertEquals(bob, conversation.getIntExtra("account_id", -1));
+    }
+
+    @Test
+    public void messagePushedWhileItsChatIsOpenShowsThere() throws Exception {
+        bobSignsIn();
+        TestSupport.storeGaiaId(backend, bob, "bob@example.com");
+        String planId = createPlan(ada, bobId);
+        WhosDownConvoActivity convo = Robolectric.buildActivity(WhosDownConvoActivity.class,
+                ConvoIntents.createConvoIntent(app, bob, planId)).setup().get();
+        // Past the five seconds in which the chat's own refresh holds back another.
+        Thread.sleep(5100);
+        assertFalse(run("SendMessageTask", new SendMessageTask(ada, planId, messageFrom(adaId, "Coffee at five?"), adaId, false)).hasError());
+        android.widget.ListView list = convo.findViewById(R.id.message_list);
+        waitFor("the message in the chat", () -> list.getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void nudgePostsANotificationWhoseTapOpensTheHome() throws Exception {
+        bobSignsIn();
+        backend.friends.befriend(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com"));
+        assertFalse(run("NudgeFriendTask", new NudgeFriendTask(ada, bobId, "Bob", "Lunch?")).hasError());
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(app.NOTIFICATION_SERVICE));
+        waitFor("the notification", () -> notifications.size() == 1);
+
+        notifications.getAllNotifications().get(0).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent home = shadowOf(app).getNextStartedActivity().getParcelableExtra("onSuccessIntent");
+        assertEquals(WhosDownMainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(bob, home.getIntExtra("account_id", -1));
     }
 
     @Test
