@@ -122,9 +122,10 @@ public final class PhoneVerificationFragment extends BaseFragment
     return binder.get(SettingsStore.class).getAccountId();
   }
 
+  /** Each time the page shows, as the code page takes the same task name while it is open. */
   @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
     ConvoEventSink manager = binder.get(ConvoEventSink.class);
     manager.addCallback("StartVerificationTask",

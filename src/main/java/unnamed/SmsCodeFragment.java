@@ -206,6 +206,8 @@ public final class SmsCodeFragment extends BaseFragment
   public void onStartResult(TaskResult result) {
     if (handleError(result))
       return;
+    // A resent code belongs to the new verification request.
+    requestId = result.getExtras().getLong("requestId");
     showToast(getString(R.string.resend_text_sent_hint));
     startTimeout();
   }
