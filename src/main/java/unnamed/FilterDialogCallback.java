@@ -11,6 +11,7 @@ final class FilterDialogCallback implements OverlayDismissListener {
     public void onDismissed() {
         // The fragment is marked as needing a refresh before the friend picker opens.
         this.fragment.needsRefresh = true;
-        FriendPickerDialogFragment.newInstance(fragment.getAccountId()).show(fragment.getFragmentManager(), "FriendFilterDialogFrag");
+        // Shown as this fragment's child, so that the picker finds its FriendPickerCallback.
+        FriendPickerDialogFragment.newInstance(fragment.getAccountId()).show(fragment.getChildFragmentManager(), "FriendFilterDialogFrag");
     }
 }

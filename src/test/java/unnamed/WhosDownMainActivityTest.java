@@ -111,6 +111,15 @@ public class WhosDownMainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the status", () -> "Hang out".equals(backend.friends.downStatusOf(ADA_TOKEN)));
         assertTrue(backend.friends.downEndTimeOf(ADA_TOKEN) > System.currentTimeMillis());
+
+        // An emptied field goes back to the default status.
+        activity.findViewById(R.id.rsvp_primary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog emptied = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) emptied.findViewById(IdRes.statusInput)).setText("");
+        emptied.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String defaultStatus = StatusTextFormatter.defaultStatusText(app);
+        waitFor("the default status", () -> defaultStatus.equals(backend.friends.downStatusOf(ADA_TOKEN)));
     }
 
     @Test
@@ -144,6 +153,34 @@ public class WhosDownMainActivityTest {
                 hidden.close();
             }
         });
+    }
+
+    @Test
+    public void firstSwitchOnWithFriendsShowsTheHintOnceAndItsPickerSetsDown() throws Exception {
+        backend.friends.befriend(ADA_TOKEN, BOB_TOKEN);
+        WhosDownMainActivity activity = open();
+        waitFor("the friends", () -> friendCount(ada) == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View rsvpSwitch = activity.findViewById(R.id.rsvp_switch);
+        rsvpSwitch.performClick();
+        View hint = activity.findViewById(IdRes.tutorialTitle);
+        assertNotNull("the hint", hint);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(0, backend.friends.downEndTimeOf(ADA_TOKEN));
+        View overlay = (View) hint.getParent().getParent();
+        long now = android.os.SystemClock.uptimeMillis();
+        overlay.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) ShadowDialog.getLatestDialog().findViewById(IdRes.E);
+        waitFor("the picker's list", () -> list.getAdapter().getCount() == 1);
+        ShadowDialog.getLatestDialog().findViewById(IdRes.w).performClick();
+        waitFor("the down state", () -> backend.friends.downEndTimeOf(ADA_TOKEN) != 0);
+
+        rsvpSwitch.performClick();
+        waitFor("the down state cleared", () -> backend.friends.downEndTimeOf(ADA_TOKEN) == 0);
+        rsvpSwitch.performClick();
+        waitFor("the down state without the hint", () -> backend.friends.downEndTimeOf(ADA_TOKEN) != 0);
+        assertEquals(null, activity.findViewById(IdRes.tutorialTitle));
     }
 
     @Test
