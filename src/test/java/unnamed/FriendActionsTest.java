@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The actions on a friend's row of the home screen's friends tab, with the backend stand-in answering. */
+/** The actions on a friend's row of the home screen's friends tab, and blocking from a conversation, with the backend stand-in answering. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendActionsTest {
     private static final String ADA = BackendServer.tokenOf("ada@example.com");
@@ -140,6 +140,21 @@ public class FriendActionsTest {
         assertFalse(backend.friends.areFriends(ADA, BOB));
         assertTrue(run(CreateFriendRequestTask.create(bob, 0L, null, FriendIdentifiers.fromGaiaId(adaId))).hasError());
         assertTrue(run(new CreateOrUpdateWdTask(bob, null, java.util.Collections.singletonList(adaId))).hasError());
+    }
+
+    @Test
+    public void userBlockedFromAConversationsAvatarCanNoLongerReachTheBlocker() throws Exception {
+        String planId = TestSupport.createPlan(ada, storeGaiaId(backend, bob, "bob@example.com"));
+        com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity convo = Robolectric.buildActivity(
+                com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity.class,
+                ConvoIntents.createConvoIntent(app, ada, planId)).setup().get();
+        ViewGroup avatars = (ViewGroup) ((ViewGroup) convo.findViewById(R.id.avatar_list)).getChildAt(0);
+        waitFor("Bob's avatar", () -> avatars.getChildCount() == 1);
+        avatars.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the block", () -> !backend.friends.areFriends(ADA, BOB));
+        assertTrue(run(new CreateOrUpdateWdTask(bob, null, java.util.Collections.singletonList(backend.gaiaIdOf(ADA)))).hasError());
     }
 
     @Test

@@ -401,8 +401,9 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
     /** Shows a snackbar with the given text, if there is any. */
     public void showSnackbar(String warning) {
         if (!TextUtils.isEmpty(warning)) {
-            // The snackbar is shown for 3000 ms; empty or null text shows nothing.
-            Snackbar.make(getCurrentFocus(), warning, 3000).show();
+            // The snackbar is shown for 3000 ms; empty or null text shows nothing. It hangs on
+            // the content view, as in touch mode no view may have focus.
+            Snackbar.make(rootView, warning, 3000).show();
         }
     }
 
