@@ -91,6 +91,17 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void failedSignInSaysSoAndTheButtonTriesAgain() throws Exception {
+        backend.stop();
+        LoginActivity login = start(LoginActivity.class, new Intent(app, LoginActivity.class));
+        waitFor("the error", () -> app.getString(R.string.login_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        backend = TestSupport.startBackend();
+        login.findViewById(R.id.sign_in_button).performClick();
+        assertEquals(InviteCodeActivity.class.getName(), nextScreen(login).intent.getComponent().getClassName());
+    }
+
+    @Test
     public void inviteLinkCodeIsFilledInAndLetsTheUserIn() throws Exception {
         backend.addInviteCode("FRIEND-42");
         LoginActivity login = start(LoginActivity.class, new Intent(Intent.ACTION_VIEW,
