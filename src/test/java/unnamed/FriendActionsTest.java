@@ -168,8 +168,11 @@ public class FriendActionsTest {
         PersonParcelable person = intent.getParcelableExtra("EXTRA_PERSON");
         assertEquals(backend.gaiaIdOf(BOB), PersonUtils.getName(person.getPerson()));
 
-        TaskResult created = run(new CreateOrUpdateWdTask(ada, null, java.util.Collections.singletonList(backend.gaiaIdOf(BOB))));
-        String planId = ((Plan) created.getExtras().getParcelable("plan")).getPlanKey();
+        // The conversation opened with Bob makes a plan with him.
+        com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity convo = Robolectric.buildActivity(
+                com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity.class, intent).setup().get();
+        waitFor("the new plan", () -> convo.planId != null);
+        String planId = convo.planId;
         // The conversation list holds the plans with a message.
         ConvoMessage message = messageFrom(backend.gaiaIdOf(ADA), "Hi");
         assertFalse(run(new SendMessageTask(ada, planId, message, backend.gaiaIdOf(ADA), false)).hasError());
