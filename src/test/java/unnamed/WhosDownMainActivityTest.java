@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -196,6 +197,26 @@ public class WhosDownMainActivityTest {
             }
             View row = adapter.getChildView(0, 0, false, null, list);
             return texts(row).contains("Lunch");
+        });
+    }
+
+    @Test
+    public void requestedNumberIsListedAsInvited() throws Exception {
+        backend.friends.befriend(ADA_TOKEN, BOB_TOKEN);
+        assertFalse(TestSupport.run(CreateFriendRequestTask.create(ada, 0L, null, FriendIdentifiers.fromPhoneNumber("+16502530009"))).hasError());
+        ExpandableListView list = (ExpandableListView) open().findViewById(IdRes.B);
+        String invited = app.getString(AppStrings.P);
+        waitFor("the number as invited", () -> {
+            ExpandableListAdapter adapter = list.getExpandableListAdapter();
+            for (int group = 0; adapter != null && group < adapter.getGroupCount(); group++) {
+                for (int child = 0; child < adapter.getChildrenCount(group); child++) {
+                    String row = texts(adapter.getChildView(group, child, false, null, list));
+                    if (row.contains(invited) && row.contains("650")) {
+                        return true;
+                    }
+                }
+            }
+            return false;
         });
     }
 
