@@ -198,6 +198,22 @@ public class OnboardingActivityTest {
     }
 
     @Test
+    public void backOnTheSuggestionsPageSendsTheInvitersRequest() throws Exception {
+        String bob = BackendServer.tokenOf("bob@example.com");
+        backend.phoneNumbers.addVerifiedPhone(bob, "+16502530001");
+        app.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).edit()
+                .putBoolean(WhosDownPreferences.reachabilityKey(accountId), true)
+                .putString(WhosDownPreferences.inviteDeepLinkKey(accountId), "https://example.com/invite?oid=" + backend.gaiaIdOf(bob) + "&dn=Bob")
+                .commit();
+        activity = Robolectric.buildActivity(OnboardingActivity.class, OnboardingActivity.newIntent(app, accountId)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(R.id.action));
+        activity.onBackPressed();
+        waitFor("the inviter is asked", () -> backend.friends.hasRequested(BackendServer.tokenOf("ada@example.com"), bob));
+        assertTrue(WhosDownPreferences.hasSeenInviteFriendsInterstitial(app, accountId));
+    }
+
+    @Test
     public void suggestedPeopleAreSentFriendRequests() throws Exception {
         String ada = BackendServer.tokenOf("ada@example.com");
         String bob = BackendServer.tokenOf("bob@example.com");
