@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +112,15 @@ public class WhosDownMainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the status", () -> "Hang out".equals(backend.friends.downStatusOf(ADA_TOKEN)));
         assertTrue(backend.friends.downEndTimeOf(ADA_TOKEN) > System.currentTimeMillis());
+
+        // An emptied field goes back to the default status.
+        activity.findViewById(R.id.rsvp_primary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog emptied = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) emptied.findViewById(IdRes.statusInput)).setText("");
+        emptied.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String defaultStatus = StatusTextFormatter.defaultStatusText(app);
+        waitFor("the default status", () -> defaultStatus.equals(backend.friends.downStatusOf(ADA_TOKEN)));
     }
 
     @Test
@@ -147,6 +157,34 @@ public class WhosDownMainActivityTest {
     }
 
     @Test
+    public void firstSwitchOnWithFriendsShowsTheHintOnceAndItsPickerSetsDown() throws Exception {
+        backend.friends.befriend(ADA_TOKEN, BOB_TOKEN);
+        WhosDownMainActivity activity = open();
+        waitFor("the friends", () -> friendCount(ada) == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View rsvpSwitch = activity.findViewById(R.id.rsvp_switch);
+        rsvpSwitch.performClick();
+        View hint = activity.findViewById(IdRes.tutorialTitle);
+        assertNotNull("the hint", hint);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(0, backend.friends.downEndTimeOf(ADA_TOKEN));
+        View overlay = (View) hint.getParent().getParent();
+        long now = android.os.SystemClock.uptimeMillis();
+        overlay.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) ShadowDialog.getLatestDialog().findViewById(IdRes.E);
+        waitFor("the picker's list", () -> list.getAdapter().getCount() == 1);
+        ShadowDialog.getLatestDialog().findViewById(IdRes.w).performClick();
+        waitFor("the down state", () -> backend.friends.downEndTimeOf(ADA_TOKEN) != 0);
+
+        rsvpSwitch.performClick();
+        waitFor("the down state cleared", () -> backend.friends.downEndTimeOf(ADA_TOKEN) == 0);
+        rsvpSwitch.performClick();
+        waitFor("the down state without the hint", () -> backend.friends.downEndTimeOf(ADA_TOKEN) != 0);
+        assertEquals(null, activity.findViewById(IdRes.tutorialTitle));
+    }
+
+    @Test
     public void downFriendIsListedWithTheStatus() throws Exception {
         backend.friends.befriend(ADA_TOKEN, BOB_TOKEN);
         backend.friends.setDown(BOB_TOKEN, System.currentTimeMillis() + THREE_HOURS_MS, "Lunch");
@@ -159,6 +197,26 @@ public class WhosDownMainActivityTest {
             }
             View row = adapter.getChildView(0, 0, false, null, list);
             return texts(row).contains("Lunch");
+        });
+    }
+
+    @Test
+    public void requestedNumberIsListedAsInvited() throws Exception {
+        backend.friends.befriend(ADA_TOKEN, BOB_TOKEN);
+        assertFalse(TestSupport.run(CreateFriendRequestTask.create(ada, 0L, null, FriendIdentifiers.fromPhoneNumber("+16502530009"))).hasError());
+        ExpandableListView list = (ExpandableListView) open().findViewById(IdRes.B);
+        String invited = app.getString(AppStrings.P);
+        waitFor("the number as invited", () -> {
+            ExpandableListAdapter adapter = list.getExpandableListAdapter();
+            for (int group = 0; adapter != null && group < adapter.getGroupCount(); group++) {
+                for (int child = 0; child < adapter.getChildrenCount(group); child++) {
+                    String row = texts(adapter.getChildView(group, child, false, null, list));
+                    if (row.contains(invited) && row.contains("650")) {
+                        return true;
+                    }
+                }
+            }
+            return false;
         });
     }
 
