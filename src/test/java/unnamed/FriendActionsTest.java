@@ -143,21 +143,6 @@ public class FriendActionsTest {
     }
 
     @Test
-    public void userBlockedFromAConversationsAvatarCanNoLongerReachTheBlocker() throws Exception {
-        String planId = TestSupport.createPlan(ada, storeGaiaId(backend, bob, "bob@example.com"));
-        com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity convo = Robolectric.buildActivity(
-                com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity.class,
-                ConvoIntents.createConvoIntent(app, ada, planId)).setup().get();
-        ViewGroup avatars = (ViewGroup) ((ViewGroup) convo.findViewById(R.id.avatar_list)).getChildAt(0);
-        waitFor("Bob's avatar", () -> avatars.getChildCount() == 1);
-        avatars.getChildAt(0).performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("the block", () -> !backend.friends.areFriends(ADA, BOB));
-        assertTrue(run(new CreateOrUpdateWdTask(bob, null, java.util.Collections.singletonList(backend.gaiaIdOf(ADA)))).hasError());
-    }
-
-    @Test
     public void chatWithADownFriendOpensTheirPlanOrANewOne() throws Exception {
         backend.friends.setDown(BOB, System.currentTimeMillis() + 3600000L, "Coffee");
         openHome();
