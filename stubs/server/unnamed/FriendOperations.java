@@ -4,7 +4,8 @@
  * blocked, the down state and the nudges received; besides them the friend requests, by gaia id or
  * by phone number. It answers QueryFriends, UpdateFriends, SetDownState, CreateFriendRequest,
  * RespondToFriendRequest, RemoveFriend, BlockUser, NudgeFriend, StatusSuggest and
- * CreateInvitations from that state. Users are named by their tokens (BackendServer.tokenOf).
+ * CreateInvitations from that state; a user going down notifies the friends who see the down
+ * state. Users are named by their tokens (BackendServer.tokenOf).
  */
 package unnamed;
 
@@ -229,11 +230,19 @@ public final class FriendOperations {
 
     private synchronized EmptyMessage setDownState(User user, SetDownStateRequest request) {
         Social me = social(user);
+        long now = System.currentTimeMillis();
+        boolean wasDown = me.downEndTimeMs > now;
         if (request.snooze != null) {
-            me.downEndTimeMs = request.snooze.cleared ? 0 : System.currentTimeMillis() + request.snooze.durationMs;
+            me.downEndTimeMs = request.snooze.cleared ? 0 : now + request.snooze.durationMs;
         }
         if (request.note != null) {
             me.downStatus = request.note.cleared ? null : request.note.text;
+        }
+        // Going down tells the friends who see the down state.
+        if (!wasDown && me.downEndTimeMs > now) {
+            Set<User> seeing = new LinkedHashSet<>(me.friends);
+            seeing.removeAll(me.hidden);
+            server.notifications.wentDown(user, me.downStatus, seeing);
         }
         return new EmptyMessage();
     }

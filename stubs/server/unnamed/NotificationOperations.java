@@ -94,6 +94,14 @@ public final class NotificationOperations {
         notify(to, record(nudge.fromGaiaId, 5, nudge.fromName, nudge.fromName + " nudged you", nudge.message));
     }
 
+    /** Tells each of the friends that the user is down (destination 1: home, with the user's gaia id). */
+    synchronized void wentDown(User user, String status, Iterable<User> friends) {
+        String name = BackendServer.displayNameOf(user);
+        for (User to : friends) {
+            notify(to, record(server.gaiaIdOf(user), 1, name, name + " is down", status));
+        }
+    }
+
     private NotificationPayload record(String id, int type, String name, String label, String detail) {
         NotificationPayload record = new NotificationPayload();
         record.text = "notification-" + nextKey++;

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestSupport.addAccount;
@@ -18,6 +19,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import com.google.social.android.experimental.adventurelabs.hallway.R;
@@ -132,6 +134,27 @@ public class NotificationsTest {
         waitFor("the notification", () -> notifications.size() == 1);
 
         notifications.getAllNotifications().get(0).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent home = shadowOf(app).getNextStartedActivity().getParcelableExtra("onSuccessIntent");
+        assertEquals(WhosDownMainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(bob, home.getIntExtra("account_id", -1));
+    }
+
+    @Test
+    public void friendGoingDownPostsANotificationWhoseTapOpensTheHome() throws Exception {
+        bobSignsIn();
+        backend.friends.befriend(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com"));
+        assertFalse(run(new SetDownStateTask(ada, (int) (3 * DateUtils.HOUR_IN_MILLIS), "Coffee?")).hasError());
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(app.NOTIFICATION_SERVICE));
+        waitFor("the notification", () -> notifications.size() == 1);
+        Notification posted = notifications.getAllNotifications().get(0);
+        assertEquals("ada@example.com is down", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Coffee?", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // A known destination type stores no popup text.
+        assertNull(app.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0)
+                .getString(WhosDownPreferences.broadcastPopupKey(bob), null));
+
+        posted.contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         Intent home = shadowOf(app).getNextStartedActivity().getParcelableExtra("onSuccessIntent");
         assertEquals(WhosDownMainActivity.class.getName(), home.getComponent().getClassName());
