@@ -3,8 +3,6 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.common.io.ByteStreams;
 
@@ -80,7 +78,7 @@ public final class PhotoUploadTask extends Task {
         final UploadStateListener listener = this.listener;
         final UploadState state = new UploadState(status);
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
+            Threads.post(new Runnable() {
                 @Override
                 public void run() {
                     listener.onUploadStateChanged(state);
