@@ -19,14 +19,8 @@ public class SyncOperation extends RpcOperation<ProtoUtil> implements SyncItem {
 
     /** Adds an empty request of the descriptor's type, its response to be found under the key. */
     public <T extends ProtoUtil> void addRequest(fjj<RpcItem, T> descriptor, int key) {
-        T request;
-        try {
-            request = descriptor.clazz.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Cannot create " + descriptor.clazz, e);
-        }
         indexes.put(key, getRequestCount());
-        addRequest(descriptor, request);
+        addRequest(descriptor, descriptor.newValue());
     }
 
     /** The index of the request added under the key, or -1 when there is none. */
