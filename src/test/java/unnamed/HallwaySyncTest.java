@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ISyncAdapter;
@@ -44,9 +42,8 @@ public class HallwaySyncTest {
     @Before
     public void startBackend() throws Exception {
         backend = TestSupport.startBackend();
-        shadowOf(AccountManager.get(app)).addAccount(account);
+        accountId = TestSupport.addAccount(account.name);
         accountStore = Injector.get(app, AccountStore.class);
-        accountId = accountStore.lookupAccount(account.name);
     }
 
     @After
