@@ -39,8 +39,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        BackendServer backend = new BackendServer().start();
-        System.setProperty("debug.hallway.backend.url", backend.url());
+        BackendServer backend = TestSupport.startBackend();
         System.setProperty("debug.push.url", backend.pushUrl());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(AccountManager.get(app)).addAccount(
