@@ -173,7 +173,7 @@ public class OnboardingActivityTest {
     @Test
     public void numberIsVerifiedByTheReceivedSmsCode() throws Exception {
         startVerification();
-        String token = GoogleAuthUtil.getToken(app, "ada@example.com", "oauth2:https://www.googleapis.com/auth/myphonenumbers");
+        String token = phoneToken();
         backend.phoneNumbers.deliverLastCode(app);
         waitFor("the user is made reachable", () -> backend.phoneNumbers.isReachable(token));
         assertEquals("+16502530000", backend.phoneNumbers.verifiedPhoneOf(token));
@@ -193,7 +193,7 @@ public class OnboardingActivityTest {
         find(R.id.button_enter).performClick();
         waitFor("the refusal is shown", () -> ShadowToast.getLatestToast() != null);
         assertEquals(app.getString(R.string.error_registering_phone), ShadowToast.getTextOfLatestToast());
-        assertNull(backend.phoneNumbers.verifiedPhoneOf(GoogleAuthUtil.getToken(app, "ada@example.com", "oauth2:https://www.googleapis.com/auth/myphonenumbers")));
+        assertNull(backend.phoneNumbers.verifiedPhoneOf(phoneToken()));
         assertTrue(find(R.id.button_enter).isEnabled());
     }
 
