@@ -201,7 +201,7 @@ public class OnboardingActivityTest {
     public void backOnTheSuggestionsPageSendsTheInvitersRequest() throws Exception {
         String bob = BackendServer.tokenOf("bob@example.com");
         backend.phoneNumbers.addVerifiedPhone(bob, "+16502530001");
-        app.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).edit()
+        WhosDownPreferences.getPrefsEditor(app)
                 .putBoolean(WhosDownPreferences.reachabilityKey(accountId), true)
                 .putString(WhosDownPreferences.inviteDeepLinkKey(accountId), "https://example.com/invite?oid=" + backend.gaiaIdOf(bob) + "&dn=Bob")
                 .commit();
@@ -220,7 +220,7 @@ public class OnboardingActivityTest {
         String cy = BackendServer.tokenOf("cy@example.com");
         backend.phoneNumbers.addVerifiedPhone(bob, "+16502530001");
         backend.phoneNumbers.addVerifiedPhone(cy, "+16502530002");
-        app.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).edit()
+        WhosDownPreferences.getPrefsEditor(app)
                 .putString(WhosDownPreferences.inviteDeepLinkKey(accountId),
                         "https://example.com/invite?oid=" + backend.gaiaIdOf(bob) + "&dn=Bob")
                 .commit();
