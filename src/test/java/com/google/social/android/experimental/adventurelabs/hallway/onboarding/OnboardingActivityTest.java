@@ -173,7 +173,7 @@ public class OnboardingActivityTest {
     @Test
     public void numberIsVerifiedByTheReceivedSmsCode() throws Exception {
         startVerification();
-        String token = GoogleAuthUtil.getToken(app, "ada@example.com", "oauth2:https://www.googleapis.com/auth/myphonenumbers");
+        String token = phoneToken();
         backend.phoneNumbers.deliverLastCode(app);
         waitFor("the user is made reachable", () -> backend.phoneNumbers.isReachable(token));
         assertEquals("+16502530000", backend.phoneNumbers.verifiedPhoneOf(token));
@@ -193,7 +193,7 @@ public class OnboardingActivityTest {
         find(R.id.button_enter).performClick();
         waitFor("the refusal is shown", () -> ShadowToast.getLatestToast() != null);
         assertEquals(app.getString(R.string.error_registering_phone), ShadowToast.getTextOfLatestToast());
-        assertNull(backend.phoneNumbers.verifiedPhoneOf(GoogleAuthUtil.getToken(app, "ada@example.com", "oauth2:https://www.googleapis.com/auth/myphonenumbers")));
+        assertNull(backend.phoneNumbers.verifiedPhoneOf(phoneToken()));
         assertTrue(find(R.id.button_enter).isEnabled());
     }
 
@@ -201,7 +201,7 @@ public class OnboardingActivityTest {
     public void backOnTheSuggestionsPageSendsTheInvitersRequest() throws Exception {
         String bob = BackendServer.tokenOf("bob@example.com");
         backend.phoneNumbers.addVerifiedPhone(bob, "+16502530001");
-        app.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).edit()
+        WhosDownPreferences.getPrefsEditor(app)
                 .putBoolean(WhosDownPreferences.reachabilityKey(accountId), true)
                 .putString(WhosDownPreferences.inviteDeepLinkKey(accountId), "https://example.com/invite?oid=" + backend.gaiaIdOf(bob) + "&dn=Bob")
                 .commit();
@@ -220,7 +220,7 @@ public class OnboardingActivityTest {
         String cy = BackendServer.tokenOf("cy@example.com");
         backend.phoneNumbers.addVerifiedPhone(bob, "+16502530001");
         backend.phoneNumbers.addVerifiedPhone(cy, "+16502530002");
-        app.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).edit()
+        WhosDownPreferences.getPrefsEditor(app)
                 .putString(WhosDownPreferences.inviteDeepLinkKey(accountId),
                         "https://example.com/invite?oid=" + backend.gaiaIdOf(bob) + "&dn=Bob")
                 .commit();
