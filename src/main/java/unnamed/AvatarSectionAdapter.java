@@ -6,6 +6,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -58,6 +59,10 @@ abstract class AvatarSectionAdapter extends BaseExpandableListAdapter {
     void addItems(int section, List<Avatar> items) {
         getSection(section).addAll(items);
         notifyDataSetChanged();
+    }
+
+    public void addToSection(int section, Avatar person) {
+        addItems(section, Collections.singletonList(person));
     }
 
     /** The id of the section shown at the group position. */

@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -28,10 +27,6 @@ public class PeopleExpandableAdapter extends AvatarSectionAdapter {
     /** Appends the people to the section. */
     public void setSectionItems(int sectionId, List<Avatar> people) {
         addItems(sectionId, people);
-    }
-
-    public void addToSection(int sectionId, Avatar person) {
-        addItems(sectionId, Collections.singletonList(person));
     }
 
     public void removeFromSection(int sectionId, Avatar person) {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.google.social.android.experimental.adventurelabs.hallway.ui.FriendItemView;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,10 +24,6 @@ public final class SectionAdapter extends AvatarSectionAdapter {
 
     public void setSection(int section, List<Avatar> people) {
         setItems(section, people, true);
-    }
-
-    public void addToSection(int section, Avatar person) {
-        addItems(section, Collections.singletonList(person));
     }
 
     @Override
