@@ -273,13 +273,16 @@ public final class BackendServer {
                 : user.token;
     }
 
+    /** The bearer token that the request carries, or null when it carries none. */
+    static String token(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization == null || !authorization.startsWith("Bearer ") ? null : authorization.substring(7);
+    }
+
     /** The user whose token the request carries, or null when it carries none. */
     synchronized User user(HttpExchange exchange) {
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
-            return null;
-        }
-        return userOf(authorization.substring(7));
+        String token = token(exchange);
+        return token == null ? null : userOf(token);
     }
 
     /** The request's body read into the message, or null once the exchange is answered: 400 unreadable, 401 without a token. */
@@ -290,8 +293,7 @@ public final class BackendServer {
             reply(exchange, 400, null);
             return null;
         }
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
+        if (token(exchange) == null) {
             reply(exchange, 401, null);
             return null;
         }

@@ -42,7 +42,7 @@ public final class PeopleService {
         if (request == null) {
             return;
         }
-        String token = exchange.getRequestHeaders().getFirst("Authorization").substring(7);
+        String token = BackendServer.token(exchange);
         List<Avatar> people = new ArrayList<>();
         for (Map.Entry<String, String> user : phoneNumbers.verifiedPhones().entrySet()) {
             if (!user.getKey().equals(token)) {

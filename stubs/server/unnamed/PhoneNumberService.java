@@ -129,16 +129,15 @@ public final class PhoneNumberService {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        String token = BackendServer.token(exchange);
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
         }
-        if (authorization == null || !authorization.startsWith("Bearer ")) {
+        if (token == null) {
             BackendServer.reply(exchange, 401, null);
             return;
         }
-        String token = authorization.substring(7);
         String resource = exchange.getRequestURI().getPath().substring(PATH.length());
         try {
             ProtoUtil answer;
