@@ -173,7 +173,7 @@ public final class BackendServer {
         return plan;
     }
 
-    private static PlanIntervalEntry interval(int type, long seconds) {
+    static PlanIntervalEntry interval(int type, long seconds) {
         PlanIntervalEntry entry = new PlanIntervalEntry();
         entry.type = type;
         entry.intervalSeconds = seconds;

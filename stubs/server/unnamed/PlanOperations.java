@@ -80,10 +80,7 @@ final class PlanOperations {
         response.plans = found.toArray(new StatusData[0]);
         response.permissions = new PlanUpdate();
         response.permissions.valid = true;
-        PlanIntervalEntry convos = new PlanIntervalEntry();
-        convos.type = 2;
-        convos.intervalSeconds = 15;
-        response.permissions.intervals = new PlanIntervalEntry[] {convos};
+        response.permissions.intervals = new PlanIntervalEntry[] {BackendServer.interval(2, 15)};
         return response;
     }
 
