@@ -45,7 +45,6 @@ final class PlanOperations {
     }
 
     private final BackendServer backend;
-    private final HttpServer server;
     private final Map<String, Plan> plans = new LinkedHashMap<>();
     /** Album id to the plan that owns it. */
     private final Map<String, Plan> albums = new HashMap<>();
@@ -58,7 +57,6 @@ final class PlanOperations {
 
     PlanOperations(BackendServer backend, HttpServer server) {
         this.backend = backend;
-        this.server = server;
         backend.register(PlansRequest.TYPE, PlansResponse.TYPE, this::queryPlans);
         backend.register(DocumentTitle.descriptor, SectionList.descriptor, this::getConversation);
         backend.register(PageLayout.descriptor, PageContent.descriptor, this::createOrUpdatePlan);
@@ -286,8 +284,7 @@ final class PlanOperations {
             if (photo != null && isParticipant(albums.get(photo.albumId), gaiaId)) {
                 response.a.a[i].downloadInfo = new DownloadInfo();
                 response.a.a[i].downloadInfo.url = new DownloadUrl();
-                response.a.a[i].downloadInfo.url.value = "http://127.0.0.1:" + server.getAddress().getPort()
-                        + "/photos/v1/media/" + photo.key;
+                response.a.a[i].downloadInfo.url.value = backend.photosUrl() + "media/" + photo.key;
             }
         }
         return response;
