@@ -27,7 +27,8 @@ public final class MobileSettingsBindings {
       factory = new ComponentFactory2();
     }
 
-    // Each call binds a newly created PolicyGateAdapter.
+    // Each call binds a newly created PolicyGateAdapter, which reads the device's policy source.
+    moduleManager.bind(PolicySource.class, new DevicePolicySource(context));
     moduleManager.bind(PolicyGate.class,
         factory.createPolicyGate(context));
   }

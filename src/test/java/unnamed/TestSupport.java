@@ -7,15 +7,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.social.android.experimental.adventurelabs.hallway.sync.HallwaySyncService;
+
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
 
 /**
  * What the tests share: the backend stand-in with the app's URL settings pointed at it, accounts
@@ -25,6 +38,10 @@ public final class TestSupport {
     /** Every URL setting that a test points at the stand-in. */
     private static final String[] URL_SETTINGS = {"debug.hallway.backend.url", "debug.photos.url", "debug.push.url",
             "debug.plus.datamixer.url", "debug.my_phone_numbers.url", "debug.feedback.url", "debug.clearcut.url"};
+
+    /** The authority of the app's sync adapter. */
+    public static final String SYNC_AUTHORITY =
+            "com.google.social.android.experimental.adventurelabs.hallway.sync.HallwayNoOpContentProvider";
 
     /** A config store with every flag off, as the friends query and the init-user call take one. */
     public static class NoFlagsConfigStore implements ConfigStore {
@@ -53,11 +70,30 @@ public final class TestSupport {
         }
     }
 
-    /** Adds a Google account with this name to the device, and returns the app's id for it. */
+    /** Adds a Google account with this name to the device, which syncs accounts as a device does by default, and returns the app's id for it. */
     public static int addAccount(String name) {
         Application app = RuntimeEnvironment.getApplication();
+        ContentResolver.setMasterSyncAutomatically(true);
         shadowOf(AccountManager.get(app)).addAccount(new Account(name, "com.google"));
         return Injector.get(app, AccountStore.class).lookupAccount(name);
+    }
+
+    /** Syncs the account as Android's sync manager does: binds the sync service and starts a sync on its adapter. */
+    public static SyncResult sync(String accountName) throws Exception {
+        ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.setupService(HallwaySyncService.class)
+                .onBind(new Intent("android.content.SyncAdapter")));
+        CountDownLatch finished = new CountDownLatch(1);
+        SyncResult[] result = new SyncResult[1];
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+        adapter.startSync(new ISyncContext.Stub() {
+            @Override public void sendHeartbeat() { }
+            @Override public void onFinished(SyncResult syncResult) {
+                result[0] = syncResult;
+                finished.countDown();
+            }
+        }, SYNC_AUTHORITY, new Account(accountName, "com.google"), new Bundle());
+        assertTrue("the sync did not finish", finished.await(30, TimeUnit.SECONDS));
+        return result[0];
     }
 
     /** Stores the account's gaia id on the backend as the account sync stores it, and returns it. */

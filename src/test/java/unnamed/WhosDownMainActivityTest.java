@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestSupport.addAccount;
 import static unnamed.TestSupport.friendCount;
-import static unnamed.TestSupport.storeGaiaId;
 import static unnamed.TestSupport.waitFor;
 
 import android.app.AlertDialog;
@@ -48,8 +47,9 @@ public class WhosDownMainActivityTest {
         backend = TestSupport.startBackend();
         System.setProperty("debug.plus.datamixer.url", backend.people.url());
         ada = addAccount("ada@example.com");
-        // What signing in leaves: the gaia id from the account status sync, the friend group id.
-        storeGaiaId(backend, ada, "ada@example.com");
+        // What signing in leaves: the gaia id from the account sync that it requests, run as Android runs it, and the
+        // friend group id.
+        TestSupport.sync("ada@example.com");
         WhosDownPreferences.getPrefsEditor(app).putLong(WhosDownPreferences.friendGroupIdKey(ada), 1L).commit();
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestSupport.waitFor;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.BackendServer;
 import unnamed.TestSupport;
@@ -88,6 +90,8 @@ public class LoginActivityTest {
         assertEquals(accountId, next.getIntExtra("account_id", -1));
         assertTrue(WhosDownPreferences.hasFriendGroupId(app, accountId));
         assertTrue(login.isFinishing());
+        assertTrue("a sync of the account is requested", ShadowContentResolver.getStatus(
+                new Account("ada@example.com", "com.google"), TestSupport.SYNC_AUTHORITY).syncRequests > 0);
     }
 
     @Test
