@@ -66,7 +66,6 @@ Pausable {
     @Override
     public void onCreate(Context context, Injector injector, Bundle bundle) {
         this.dispatcher = injector.get(ConvoEventSink.class);
-        this.dispatcher.registerCallback("RetrieveAndShowNudges", new NudgesLoadedHandler(this));
         this.nudgeSender = injector.get(RequestTransport.class);
         this.nudgeRepository = injector.get(EventTransport.class);
     }
@@ -80,7 +79,8 @@ Pausable {
 
     @Override
     public void onDestroy() {
-        // Runs the fetch under the name onCreate registered NudgesLoadedHandler for.
+        // Registers NudgesLoadedHandler again, as onPause unregisters it, and runs the fetch under its name.
+        this.dispatcher.registerCallback("RetrieveAndShowNudges", new NudgesLoadedHandler(this));
         this.dispatcher.execute(new FetchNudgesTask(this, "RetrieveAndShowNudges"));
     }
 }

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -162,21 +163,26 @@ public class NotificationsTest {
     }
 
     @Test
-    public void nudgeIsShownInTheHomeBannerAndMarkedRead() throws Exception {
+    public void nudgesAreShownInTheBannerOfAHomeThatComesBackAndMarkedRead() throws Exception {
         backend.friends.befriend(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com"));
+        ActivityController<WhosDownMainActivity> home = Robolectric.buildActivity(WhosDownMainActivity.class,
+                new Intent(app, WhosDownMainActivity.class).putExtra("account_id", bob)).setup();
+        View banner = home.get().findViewById(R.id.nudge_bar);
+        home.pause().stop();
         assertFalse(run("NudgeFriendTask", new NudgeFriendTask(ada, bobId, "Bob", "Lunch?")).hasError());
+        assertFalse(run("NudgeFriendTask", new NudgeFriendTask(ada, bobId, "Bob", "Coffee?")).hasError());
         String bobToken = BackendServer.tokenOf("bob@example.com");
-        assertEquals(1, backend.notifications.unreadCount(bobToken));
+        assertEquals(2, backend.notifications.unreadCount(bobToken));
 
-        WhosDownMainActivity home = Robolectric.buildActivity(WhosDownMainActivity.class,
-                new Intent(app, WhosDownMainActivity.class).putExtra("account_id", bob)).setup().get();
-        View banner = home.findViewById(R.id.nudge_bar);
-        waitFor("the nudge", () -> banner.getVisibility() == View.VISIBLE);
+        home.restart().start().resume();
+        waitFor("the first nudge", () -> shows(banner, "Lunch?") || shows(banner, "Coffee?"));
+        assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(shows(banner, "ada@example.com nudged you"));
-        assertTrue(shows(banner, "Lunch?"));
-
+        String first = shows(banner, "Lunch?") ? "Lunch?" : "Coffee?";
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        waitFor("the nudge marked read", () -> backend.notifications.unreadCount(bobToken) == 0);
+        waitFor("the other nudge", () -> shows(banner, first.equals("Lunch?") ? "Coffee?" : "Lunch?"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor("the nudges marked read", () -> backend.notifications.unreadCount(bobToken) == 0);
         assertEquals(View.INVISIBLE, banner.getVisibility());
     }
 }
