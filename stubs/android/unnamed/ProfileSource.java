@@ -4,8 +4,8 @@
  * with an account that is on the device: the one that the activity's intent names ("account_id"),
  * else the one that the last login under the same tag chose, else, unless the login is silent,
  * the device's only account or the one the user picks from a list. It never adds an account.
- * Signing in fetches the account's sign-in token (GoogleAuthUtil) off the main thread, while the
- * request's dialog step shows.
+ * Signing in fetches the account's sign-in token (GoogleAuthUtil) and stores the account's display
+ * name off the main thread, while the request's dialog step shows.
  */
 package unnamed;
 
@@ -19,6 +19,7 @@ import android.os.Looper;
 import com.google.android.gms.auth.GoogleAuthUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -116,6 +117,7 @@ public class ProfileSource implements SettingsStore, Lifecycle, Pausable {
             boolean signedIn;
             try {
                 GoogleAuthUtil.getToken(activity, accountName, RpcOperation.SCOPE);
+                storeDisplayName(candidate, accountName);
                 signedIn = true;
             } catch (Exception e) {
                 signedIn = false;
@@ -139,6 +141,16 @@ public class ProfileSource implements SettingsStore, Lifecycle, Pausable {
                 }
             });
         }, "login").start();
+    }
+
+    /** Stores the account's name as its profile in the people service gives it, else as the device names the account. */
+    private void storeDisplayName(int candidate, String accountName) {
+        LookupMergedPersonTask lookup = new LookupMergedPersonTask(activity,
+                new AccountInfoBuilder().setAccount(activity, candidate).build(), null, Collections.singletonList(accountName));
+        lookup.execute();
+        PeoplePage found = lookup.hasError() ? null : lookup.getResponse().result;
+        String name = found == null || found.persons.length == 0 ? null : PersonUtils.getFirstValue(found.persons[0]);
+        accountStore.editSettings(candidate).putString("display_name", name != null ? name : accountName).commit();
     }
 
     private void setAccount(int newAccountId) {

@@ -2,10 +2,10 @@
  * Stand-in for the people service (plusdatamixer), which can't be had: on the backend stand-in's
  * HttpServer under its own path, it lists a user's people page by page, and looks people up by
  * phone number or account name. The people a user is offered are the other users of the app that
- * verified a phone number with the phone numbers stand-in: each comes with its gaia id, its name,
- * its number and the flag that marks it reachable in the app; a lookup finds the same users, each
- * carrying the value it was found by as its first nickname. url() is the base URL to give the
- * app's setting "debug.plus.datamixer.url".
+ * verified a phone number with the phone numbers stand-in: each comes with its gaia id, its name
+ * (as its full and its short name), its number and the flag that marks it reachable in the app; a
+ * lookup finds the same users, each carrying the value it was found by as its first nickname.
+ * url() is the base URL to give the app's setting "debug.plus.datamixer.url".
  */
 package unnamed;
 
@@ -104,6 +104,7 @@ public final class PeopleService {
         Avatar person = new Avatar();
         PersonUtils.setName(person, backend.gaiaIdOf(user));
         PersonUtils.setFirstValue(person, BackendServer.displayNameOf(user));
+        person.values[0].secondValue = BackendServer.displayNameOf(user);
         PersonUtils.addPhoneNumber(person, phoneNumber, "mobile");
         PersonUtils.setFlagged(person);
         return person;

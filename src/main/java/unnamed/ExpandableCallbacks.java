@@ -23,9 +23,11 @@ public interface ExpandableCallbacks {
 
     boolean isGroupSelectable(int section);
 
-    boolean isGroupCollapsible(int section);
+    /** True lists the section's people without its header, always expanded. */
+    boolean isGroupHeaderHidden(int section);
 
-    boolean isGroupExpandedByDefault(int section);
+    /** True lets the user collapse and open the section by its header; false keeps it expanded. */
+    boolean isGroupCollapsible(int section);
 
     void onSelectionChanged(boolean clearChoices);
 }

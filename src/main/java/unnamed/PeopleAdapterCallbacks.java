@@ -58,11 +58,11 @@ public interface PeopleAdapterCallbacks extends ExpandableCallbacks {
         return c(section);
     }
 
-    default boolean isGroupCollapsible(int section) {
+    default boolean isGroupHeaderHidden(int section) {
         return d(section);
     }
 
-    default boolean isGroupExpandedByDefault(int section) {
+    default boolean isGroupCollapsible(int section) {
         return e(section);
     }
 

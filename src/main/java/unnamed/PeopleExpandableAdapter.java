@@ -44,11 +44,12 @@ public class PeopleExpandableAdapter extends AvatarSectionAdapter {
         return callbacks.isGroupSelectable(sectionAt(group));
     }
 
-    /** A section that can't be collapsed, or opens expanded, is expanded when first shown. */
+    /** A section without a header, or one that can't be collapsed, is kept expanded. */
     @Override
     public View getGroupView(int group, boolean expanded, View convertView, ViewGroup parent) {
         int sectionId = sectionAt(group);
-        if (!expanded && (!callbacks.isGroupCollapsible(sectionId) || callbacks.isGroupExpandedByDefault(sectionId))) {
+        boolean headerHidden = callbacks.isGroupHeaderHidden(sectionId);
+        if (!expanded && (headerHidden || !callbacks.isGroupCollapsible(sectionId))) {
             expandLater(parent, group);
         }
         TextView title = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
@@ -56,8 +57,8 @@ public class PeopleExpandableAdapter extends AvatarSectionAdapter {
         String text = titleAt(group, null);
         title.setText(TextUtils.isEmpty(subtitle) ? text : text + " " + subtitle);
         title.setPadding(16, 16, 16, 8);
-        // An empty section shows no header.
-        title.setVisibility(getChildrenCount(group) == 0 ? View.GONE : View.VISIBLE);
+        // An empty section, or one whose header is hidden, shows no header.
+        title.setVisibility(headerHidden || getChildrenCount(group) == 0 ? View.GONE : View.VISIBLE);
         return title;
     }
 

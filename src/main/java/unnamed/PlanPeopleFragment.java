@@ -161,12 +161,12 @@ public final class PlanPeopleFragment extends BaseFragment
   }
 
   @Override
-  public boolean isGroupCollapsible(int section) {
+  public boolean isGroupHeaderHidden(int section) {
     return false;
   }
 
   @Override
-  public boolean isGroupExpandedByDefault(int section) {
+  public boolean isGroupCollapsible(int section) {
     return false;
   }
 

@@ -22,7 +22,7 @@ public final class StringIds {
     public static final int o = R.string.people_action_requested;
     public static final int r = R.string.people_in_plan_title;
     public static final int s = R.string.send_message_sent;
-    public static final int t = R.string.sender_self;
+    public static final int t = R.string.photo_sent;
     public static final int section_people = R.string.section_people;
     public static final int section_suggested = R.string.section_suggested;
     public static final int section_a = R.string.section_a;

@@ -49,12 +49,6 @@ public class AccountSettingsTest {
         TestSupport.stopBackend(backend);
     }
 
-    private int addAccount(String name, String displayName) {
-        int accountId = TestSupport.addAccount(name);
-        Injector.get(app, AccountStore.class).editSettings(accountId).putString("display_name", displayName).commit();
-        return accountId;
-    }
-
     /** Picks settings in the menu of the account's home, and waits for the settings to show. */
     private SettingsActivity openSettings(int accountId) throws InterruptedException {
         Activity home = Robolectric.buildActivity(WhosDownMainActivity.class, HallwayIntents.getMainIntent(app, accountId))
@@ -78,9 +72,10 @@ public class AccountSettingsTest {
 
     @Test
     public void settingsShowTheAccountAndOpenThePolicyTermsAndLicences() throws Exception {
-        SettingsActivity settings = openSettings(addAccount("ada@example.com", "Ada"));
+        SettingsActivity settings = openSettings(TestSupport.addAccount("ada@example.com"));
 
-        assertEquals("Ada", text(settings, IdRes.accountDisplayName));
+        // The sign-in stores the name; the people service has no profile of Ada, so it is the account's.
+        assertEquals("ada@example.com", text(settings, IdRes.accountDisplayName));
         assertEquals("ada@example.com", text(settings, IdRes.accountName));
         assertEquals(View.GONE, settings.findViewById(IdRes.accountSwitchIcon).getVisibility());
         ListView rows = (ListView) settings.findViewById(IdRes.settingsList);
@@ -105,8 +100,8 @@ public class AccountSettingsTest {
 
     @Test
     public void switchingAccountSignsInAgainWithThePickedAccount() throws Exception {
-        int ada = addAccount("ada@example.com", "Ada");
-        int bob = addAccount("bob@example.com", "Bob");
+        int ada = TestSupport.addAccount("ada@example.com");
+        int bob = TestSupport.addAccount("bob@example.com");
         SettingsActivity settings = openSettings(ada);
         assertEquals(View.VISIBLE, settings.findViewById(IdRes.accountSwitchIcon).getVisibility());
 

@@ -167,6 +167,22 @@ public class ConversationTest {
         assertEquals("Movie tonight?", waitForRow(convo.get()).label.getText().toString());
         convo.pause();
         waitFor("the plan read", () -> list.getAdapter().getView(0, null, list).findViewById(R.id.badge).getVisibility() != View.VISIBLE);
+
+        // A photo as the last message says that a photo was sent.
+        assertFalse(run("SendMessageTask", new SendMessageTask(bob, planId, photoFrom(bobId), bobId, false)).hasError());
+        run("GetConversationTask", new GetConversationTask(ada, adaId, Collections.singleton(planId)));
+        waitFor("the photo's snippet", () -> ((android.widget.TextView) list.getAdapter().getView(0, null, list)
+                .findViewById(R.id.detail)).getText().toString().endsWith(app.getString(R.string.photo_sent)));
+    }
+
+    /** A message from the sender with a photo from the stand-in's photos service. */
+    private ConvoMessage photoFrom(String senderId) {
+        ConvoMessage message = messageFrom(senderId, null);
+        message.content.photo = new PhotoContent();
+        message.content.photo.url = backend.photosUrl() + "beach.png";
+        message.content.photo.width = 40;
+        message.content.photo.height = 30;
+        return message;
     }
 
     private ChipView waitForRow(WhosDownConvoActivity convo) throws InterruptedException {
@@ -206,11 +222,7 @@ public class ConversationTest {
     @Test
     public void tappedPhotoOpensFullScreen() throws Exception {
         String planId = createPlan(ada, bobId);
-        ConvoMessage message = messageFrom(adaId, null);
-        message.content.photo = new PhotoContent();
-        message.content.photo.url = backend.photosUrl() + "beach.png";
-        message.content.photo.width = 40;
-        message.content.photo.height = 30;
+        ConvoMessage message = photoFrom(adaId);
         assertFalse(run("SendMessageTask", new SendMessageTask(ada, planId, message, adaId, false)).hasError());
         WhosDownConvoActivity convo = openConvo(ada, planId).get();
         ListView list = convo.findViewById(R.id.message_list);
@@ -261,6 +273,8 @@ public class ConversationTest {
         carlsPlan.close();
     }
 
+    private ExpandableListView peopleList;
+
     /** Bob's row in the list of who is in Ada's conversation with him, opened by tapping the avatars. */
     private ViewGroup bobInThePeopleDialog() throws InterruptedException {
         WhosDownConvoActivity convo = openConvo(ada, createPlan(ada, bobId)).get();
@@ -268,8 +282,10 @@ public class ConversationTest {
         waitFor("the avatar", () -> avatars.getChildCount() == 1);
         avatars.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ExpandableListView people = ShadowDialog.getLatestDialog().findViewById(R.id.people_list);
-        ViewGroup row = personRow(people, 0, 0);
+        peopleList = ShadowDialog.getLatestDialog().findViewById(R.id.people_list);
+        waitFor("the members shown", () -> peopleList.isGroupExpanded(0));
+        assertEquals(View.GONE, peopleList.getExpandableListAdapter().getGroupView(0, true, null, peopleList).getVisibility());
+        ViewGroup row = personRow(peopleList, 0, 0);
         assertEquals("bob@example.com", ((android.widget.TextView) ((ViewGroup) row.getChildAt(0)).getChildAt(0)).getText().toString());
         return row;
     }
@@ -279,6 +295,8 @@ public class ConversationTest {
     public void peopleDialogSendsAFriendRequest() throws Exception {
         bobInThePeopleDialog().getChildAt(1).performClick();
         waitFor("the friend request", () -> backend.friends.hasRequested(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the members are still shown", peopleList.isGroupExpanded(0));
     }
 
     /** Job 20: for someone in the conversation who asked to be friends, the row's button accepts. */

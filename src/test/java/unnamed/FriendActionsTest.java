@@ -103,16 +103,22 @@ public class FriendActionsTest {
 
     @Test
     public void nudgeReachesTheFriend() throws Exception {
+        // Bob is also among the people that the people service lists to Ada.
+        System.setProperty("debug.plus.datamixer.url", backend.people.url());
+        backend.phoneNumbers.addVerifiedPhone(BOB, "+16505550100");
         openHome();
+        waitFor("the people refresh", () -> WhosDownPreferences.hasPersonData(app, ada));
         row().getPrimaryButton().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = latestDialog();
+        assertEquals("Nudge bob@example.com", ((TextView) dialog.findViewById(IdRes.nudgeTitle)).getText().toString());
         TextView input = dialog.findViewById(IdRes.nudgeInput);
         input.setText("  Lunch?  ");
         assertEquals("6 / 50", ((TextView) dialog.findViewById(IdRes.nudgeCounter)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the nudge", () -> !backend.friends.nudgesOf(BOB).isEmpty());
         assertEquals("Lunch?", backend.friends.nudgesOf(BOB).get(0).message);
+        waitFor("the snackbar", () -> TestSupport.shows(home.getWindow().getDecorView(), "Nudge sent to bob@example.com."));
     }
 
     @Test
