@@ -75,15 +75,19 @@ abstract class AvatarSectionAdapter extends BaseExpandableListAdapter {
         return title != null ? title : context.getString(titleIds[shown.get(groupPosition)]);
     }
 
-    /** Opens the group once the list has laid it out, if it still shows the same section then. */
-    void expandLater(final ViewGroup parent, final int groupPosition) {
+    /** Opens or closes the group once the list has laid it out, if it still shows the same section then. */
+    void expandLater(final ViewGroup parent, final int groupPosition, final boolean expand) {
         final long section = getGroupId(groupPosition);
         if (parent instanceof ExpandableListView) {
             parent.post(new Runnable() {
                 @Override
                 public void run() {
                     if (groupPosition < getGroupCount() && getGroupId(groupPosition) == section) {
-                        ((ExpandableListView) parent).expandGroup(groupPosition);
+                        if (expand) {
+                            ((ExpandableListView) parent).expandGroup(groupPosition);
+                        } else {
+                            ((ExpandableListView) parent).collapseGroup(groupPosition);
+                        }
                     }
                 }
             });

@@ -39,7 +39,7 @@ final class ContactsAdapter extends AvatarSectionAdapter {
         boolean toggles = isExpanded ? listener.isCollapsible(section) : listener.isExpandable(section);
         header.setClickable(!toggles && !listener.isHeaderSelectable(section));
         if (!isExpanded && !listener.isExpandable(section)) {
-            expandLater(parent, groupPosition);
+            expandLater(parent, groupPosition, true);
         }
         return header;
     }

@@ -49,7 +49,7 @@ public class PeopleExpandableAdapter extends AvatarSectionAdapter {
     public View getGroupView(int group, boolean expanded, View convertView, ViewGroup parent) {
         int sectionId = sectionAt(group);
         if (!expanded && (!callbacks.isGroupCollapsible(sectionId) || callbacks.isGroupExpandedByDefault(sectionId))) {
-            expandLater(parent, group);
+            expandLater(parent, group, true);
         }
         TextView title = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         String subtitle = callbacks.getGroupSubtitle(sectionId);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.google.social.android.experimental.adventurelabs.hallway.ui.FriendItemView;
@@ -44,10 +45,14 @@ public final class SectionAdapter extends AvatarSectionAdapter {
         header.setText(titleAt(groupPosition, callbacks.getSectionTitle(section)));
         int padding = UiUtils.dpToPx(context, 8f);
         header.setPadding(padding, padding, padding, padding);
-        // A section that continues the previous one shows no header of its own.
-        header.setVisibility(callbacks.hasPendingItems(section) ? View.GONE : View.VISIBLE);
-        if (!isExpanded && !callbacks.isExpandable(section)) {
-            expandLater(parent, groupPosition);
+        // A section that continues the previous one shows no header of its own, and opens and
+        // closes with the previous one.
+        boolean follows = callbacks.hasPendingItems(section);
+        header.setVisibility(follows ? View.GONE : View.VISIBLE);
+        boolean open = follows ? parent instanceof ExpandableListView
+                && ((ExpandableListView) parent).isGroupExpanded(groupPosition - 1) : !callbacks.isExpandable(section);
+        if (open != isExpanded && (open || follows)) {
+            expandLater(parent, groupPosition, open);
         }
         return header;
     }
