@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownMainActivity;
+import com.google.social.android.experimental.adventurelabs.hallway.ui.FriendItemView;
 
 
 import org.junit.After;
@@ -31,9 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WhosDownMainActivityTest {
     private static final String ADA_TOKEN = BackendServer.tokenOf("ada@example.com");
     private static final String BOB_TOKEN = BackendServer.tokenOf("bob@example.com");
@@ -69,36 +73,67 @@ public class WhosDownMainActivityTest {
         WhosDownMainActivity activity = open();
         assertEquals(0, activity.pager.getCurrentItem());
         assertNotNull(activity.findViewById(R.id.rsvp_switch));
-        activity.findViewById(R.id.second_tab).performClick();
+        tap(activity, activity.findViewById(R.id.second_tab));
         assertEquals(1, activity.pager.getCurrentItem());
-        activity.findViewById(R.id.first_tab).performClick();
+        tap(activity, activity.findViewById(R.id.first_tab));
         assertEquals(0, activity.pager.getCurrentItem());
     }
 
+    /** The switch and a friend's nudge button take a finger's touch while not down and while down. */
     @Test
-    public void downSwitchSetsThreeHoursOnTheBackendAndClearsIt() throws Exception {
+    public void downSwitchSetsThreeHoursAndClearsThemAndTheNudgeTakesATouchInEachState() throws Exception {
+        backend.friends.befriend(ADA_TOKEN, BOB_TOKEN);
+        WhosDownPreferences.getPrefsEditor(app).putBoolean(WhosDownPreferences.seenSelectiveBroadcastKey(ada), true).commit();
         WhosDownMainActivity activity = open();
+        tapNudge(activity);
         View rsvpSwitch = activity.findViewById(R.id.rsvp_switch);
         long before = System.currentTimeMillis();
-        rsvpSwitch.performClick();
+        tap(activity, rsvpSwitch);
         waitFor("the down state", () -> backend.friends.downEndTimeOf(ADA_TOKEN) != 0);
         long end = backend.friends.downEndTimeOf(ADA_TOKEN);
         assertTrue(end >= before + THREE_HOURS_MS && end <= System.currentTimeMillis() + THREE_HOURS_MS);
 
-        rsvpSwitch.performClick();
+        // The home's change to the down state ends.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        tapNudge(activity);
+        tap(activity, rsvpSwitch);
         waitFor("the down state cleared", () -> backend.friends.downEndTimeOf(ADA_TOKEN) == 0);
+    }
+
+    /** Opens the friends' section and taps the nudge button of the friend's row: its dialog shows. */
+    private static void tapNudge(WhosDownMainActivity activity) throws Exception {
+        ExpandableListView list = (ExpandableListView) activity.findViewById(IdRes.B);
+        waitFor("the friends' section", () -> list.getChildCount() > 1);
+        if (!list.isGroupExpanded(0)) {
+            tap(activity, list.getChildAt(1));
+        }
+        tap(activity, ((FriendItemView) list.getChildAt(2)).getPrimaryButton());
+        android.app.Dialog nudge = ShadowDialog.getLatestDialog();
+        assertTrue(nudge.isShowing() && nudge.findViewById(IdRes.nudgeInput) != null);
+        nudge.dismiss();
+    }
+
+    /** A finger's tap at the centre of the view, given to the activity's window. */
+    private static void tap(WhosDownMainActivity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     @Test
     public void pickedSuggestionGoesWithTheDownState() throws Exception {
         WhosDownMainActivity activity = open();
-        activity.findViewById(R.id.rsvp_switch).performClick();
+        tap(activity, activity.findViewById(R.id.rsvp_switch));
         waitFor("the down state", () -> backend.friends.downEndTimeOf(ADA_TOKEN) != 0);
 
         StatusSource statuses = activity.getInjector().get(StatusSource.class);
         waitFor("the stand-in's suggestions", () -> statuses.getStatusNames().contains("Hang out"));
-        activity.findViewById(R.id.rsvp_primary_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, activity.findViewById(R.id.rsvp_primary_button));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ViewGroup suggestions = (ViewGroup) dialog.findViewById(IdRes.statusSuggestions);
         View hangOut = null;
@@ -114,8 +149,7 @@ public class WhosDownMainActivityTest {
         assertTrue(backend.friends.downEndTimeOf(ADA_TOKEN) > System.currentTimeMillis());
 
         // An emptied field goes back to the default status.
-        activity.findViewById(R.id.rsvp_primary_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, activity.findViewById(R.id.rsvp_primary_button));
         AlertDialog emptied = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextView) emptied.findViewById(IdRes.statusInput)).setText("");
         emptied.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -130,8 +164,7 @@ public class WhosDownMainActivityTest {
         WhosDownMainActivity activity = open();
         waitFor("the friends", () -> friendCount(ada) == 2);
 
-        activity.findViewById(R.id.counter_text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, activity.findViewById(R.id.counter_text));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = (ListView) dialog.findViewById(IdRes.E);
         waitFor("the picker's list", () -> list.getAdapter().getCount() == 2);
@@ -163,7 +196,7 @@ public class WhosDownMainActivityTest {
         waitFor("the friends", () -> friendCount(ada) == 1);
         shadowOf(Looper.getMainLooper()).idle();
         View rsvpSwitch = activity.findViewById(R.id.rsvp_switch);
-        rsvpSwitch.performClick();
+        tap(activity, rsvpSwitch);
         View hint = activity.findViewById(IdRes.tutorialTitle);
         assertNotNull("the hint", hint);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
@@ -177,9 +210,9 @@ public class WhosDownMainActivityTest {
         ShadowDialog.getLatestDialog().findViewById(IdRes.w).performClick();
         waitFor("the down state", () -> backend.friends.downEndTimeOf(ADA_TOKEN) != 0);
 
-        rsvpSwitch.performClick();
+        tap(activity, rsvpSwitch);
         waitFor("the down state cleared", () -> backend.friends.downEndTimeOf(ADA_TOKEN) == 0);
-        rsvpSwitch.performClick();
+        tap(activity, rsvpSwitch);
         waitFor("the down state without the hint", () -> backend.friends.downEndTimeOf(ADA_TOKEN) != 0);
         assertEquals(null, activity.findViewById(IdRes.tutorialTitle));
     }
@@ -201,23 +234,17 @@ public class WhosDownMainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h760dp")
     public void requestedNumberIsListedAsInvited() throws Exception {
         backend.friends.befriend(ADA_TOKEN, BOB_TOKEN);
         assertFalse(TestSupport.run(CreateFriendRequestTask.create(ada, 0L, null, FriendIdentifiers.fromPhoneNumber("+16502530009"))).hasError());
-        ExpandableListView list = (ExpandableListView) open().findViewById(IdRes.B);
+        WhosDownMainActivity activity = open();
+        ExpandableListView list = (ExpandableListView) activity.findViewById(IdRes.B);
         String invited = app.getString(AppStrings.P);
-        waitFor("the number as invited", () -> {
-            ExpandableListAdapter adapter = list.getExpandableListAdapter();
-            for (int group = 0; adapter != null && group < adapter.getGroupCount(); group++) {
-                for (int child = 0; child < adapter.getChildrenCount(group); child++) {
-                    String row = texts(adapter.getChildView(group, child, false, null, list));
-                    if (row.contains(invited) && row.contains("650")) {
-                        return true;
-                    }
-                }
-            }
-            return false;
-        });
+        waitFor("the friends and the invited", () -> list.getExpandableListAdapter().getGroupCount() == 2 && list.getChildCount() > 1);
+        // The invited follow the friends under their header, and open with them.
+        tap(activity, list.getChildAt(1));
+        waitFor("the number as invited", () -> texts(list).contains(invited) && texts(list).contains("650"));
     }
 
     /** All the text the view shows. */
