@@ -50,7 +50,7 @@ public class PeopleExpandableAdapter extends AvatarSectionAdapter {
         int sectionId = sectionAt(group);
         boolean headerHidden = callbacks.isGroupHeaderHidden(sectionId);
         if (!expanded && (headerHidden || !callbacks.isGroupCollapsible(sectionId))) {
-            expandLater(parent, group);
+            expandLater(parent, group, true);
         }
         TextView title = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         String subtitle = callbacks.getGroupSubtitle(sectionId);
