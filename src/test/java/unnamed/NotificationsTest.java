@@ -134,7 +134,12 @@ public class NotificationsTest {
         ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(app.NOTIFICATION_SERVICE));
         waitFor("the notification", () -> notifications.size() == 1);
 
-        notifications.getAllNotifications().get(0).contentIntent.send();
+        assertTapOpensBobsHome(notifications.getAllNotifications().get(0));
+    }
+
+    /** A tap on the notification signs Bob in, on to his home. */
+    private void assertTapOpensBobsHome(Notification notification) throws Exception {
+        notification.contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         Intent home = shadowOf(app).getNextStartedActivity().getParcelableExtra("onSuccessIntent");
         assertEquals(WhosDownMainActivity.class.getName(), home.getComponent().getClassName());
@@ -155,11 +160,7 @@ public class NotificationsTest {
         assertNull(app.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0)
                 .getString(WhosDownPreferences.broadcastPopupKey(bob), null));
 
-        posted.contentIntent.send();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent home = shadowOf(app).getNextStartedActivity().getParcelableExtra("onSuccessIntent");
-        assertEquals(WhosDownMainActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(bob, home.getIntExtra("account_id", -1));
+        assertTapOpensBobsHome(posted);
     }
 
     @Test
