@@ -69,6 +69,8 @@ public class AddToConvoActivity extends BaseActivity implements ToolbarOwner, Wh
     super.onCreate(savedInstanceState);
 
     setContentView(Layouts.add_to_convo_activity);
+    planFragment =
+        (PlanPeopleFragment) getSupportFragmentManager().findFragmentById(android.R.id.content);
     if (planFragment == null) {
       String planId = getIntent().getStringExtra("EXTRA_PLAN_ID");
       planFragment = PlanPeopleFragment.newInstance(planId);
