@@ -2,6 +2,7 @@ package com.google.social.android.experimental.adventurelabs.hallway.main;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -106,7 +107,8 @@ public class LoginActivity extends BaseActivity implements LoginListener {
         .putString(WhosDownPreferences.inviteDeepLinkKey(accountId), launchUri == null ? null : launchUri.toString())
         .commit();
     Intent next = getIntent().getParcelableExtra("onSuccessIntent");
-    if (next == null) {
+    ResolveInfo target = next == null ? null : getPackageManager().resolveActivity(next, 0);
+    if (target == null || !getPackageName().equals(target.activityInfo.packageName)) {
       next = OnboardingActivity.newIntent(this, accountId);
     }
     startActivity(next);
