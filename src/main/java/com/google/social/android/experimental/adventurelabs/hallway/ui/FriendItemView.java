@@ -1,6 +1,7 @@
 package com.google.social.android.experimental.adventurelabs.hallway.ui;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -58,6 +59,9 @@ public class FriendItemView extends RelativeLayout implements View.OnTouchListen
      */
     public final Map<View, OnClickListener> clickListeners = new HashMap<>();
 
+    /** Backgrounds the buttons have after inflation, keyed by button. */
+    private final Map<View, Drawable> defaultBackgrounds = new HashMap<>();
+
     private boolean selectionMode;
     private int touchState = TOUCH_STATE_NONE;
     private MotionEvent downEvent;
@@ -106,6 +110,10 @@ public class FriendItemView extends RelativeLayout implements View.OnTouchListen
         secondaryButton.setOnClickListener(clickListener);
         tertiaryButton.setOnClickListener(clickListener);
         quaternaryButton.setOnClickListener(clickListener);
+        for (Button button : new Button[]{
+                primaryButton, secondaryButton, tertiaryButton, quaternaryButton}) {
+            defaultBackgrounds.put(button, button.getBackground());
+        }
 
         customContainer = (FrameLayout) findViewById(ViewIds.customContainer);
         contentContainer = (ViewGroup) findViewById(ViewIds.contentContainer);
@@ -207,6 +215,7 @@ public class FriendItemView extends RelativeLayout implements View.OnTouchListen
         if (buttonSpec != null && !TextUtils.isEmpty(buttonSpec.text)) {
             button.setVisibility(VISIBLE);
             button.setText(buttonSpec.text);
+            button.setBackground(defaultBackgrounds.get(button));
             button.setMinimumWidth(UiUtils.dpToPx(getContext(), 63.0f));
         } else if (buttonSpec != null && buttonSpec.iconResId != 0) {
             button.setVisibility(VISIBLE);
