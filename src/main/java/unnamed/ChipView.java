@@ -175,7 +175,7 @@ public final class ChipView extends RelativeLayout {
     }
 
     public void showMessage(String message, String retry) {
-        messageRow.setVisibility(View.GONE);
+        messageRow.setVisibility(View.VISIBLE);
         // The format string receives message and then retry as its two arguments.
         String text = getContext().getString(Strings.message_format, message, retry);
         messageText.setText(text);
@@ -221,8 +221,8 @@ public final class ChipView extends RelativeLayout {
         container.setBackgroundDrawable(res.getDrawable(bgDrawableId));
         final FrameLayout.LayoutParams containerParams =
                 (FrameLayout.LayoutParams) container.getLayoutParams();
-        containerParams.rightMargin = dpToPx(rightMargin);
-        containerParams.leftMargin = dpToPx(leftMargin);
+        containerParams.rightMargin = rightMargin;
+        containerParams.leftMargin = leftMargin;
         containerParams.gravity = labelGravity;
     }
 
