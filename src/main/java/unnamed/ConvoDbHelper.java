@@ -47,7 +47,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 
 	private ConvoDbHelper(Context context, int paramInt, String paramString) {
 		// Schema version 3. The capacity of 11 fits the sign and ten digits of any int.
-		super(context, new StringBuilder(11 + "convo".length() + ".db".length()).append("convo").append(paramInt).append(".db").toString(), null, 3);
+		super(context.getApplicationContext(), new StringBuilder(11 + "convo".length() + ".db".length()).append("convo").append(paramInt).append(".db").toString(), null, 3);
 		this.appContext = context.getApplicationContext();
 		this.accountId = paramInt;
 		this.selfId = paramString;

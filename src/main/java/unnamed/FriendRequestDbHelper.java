@@ -48,7 +48,7 @@ public final class FriendRequestDbHelper extends SQLiteOpenHelper {
     /* package */ FriendRequestDbHelper(Context context, int accountId) {
         // The account id is part of the file name. For example, account 3 uses
         // "friend_request3.db", so each account's rows stay in a separate database.
-        super(context, DATABASE_NAME + accountId + ".db", null, DATABASE_VERSION);
+        super(context.getApplicationContext(), DATABASE_NAME + accountId + ".db", null, DATABASE_VERSION);
         // Keeps the application context rather than the caller's, because the helper is cached
         // statically and would otherwise hold a short-lived context.
         appContext = context.getApplicationContext();

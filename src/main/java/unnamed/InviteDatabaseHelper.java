@@ -41,7 +41,7 @@ public final class InviteDatabaseHelper extends SQLiteOpenHelper {
         // The file name is "invite" + accountId + ".db", so account 7 gives invite7.db. The 11
         // covers the widest int text, "-2147483648". Schema version is 3.
         super(
-                context,
+                context.getApplicationContext(),
                 new StringBuilder(String.valueOf(String.valueOf("invite")).length()
                         + 11
                         + String.valueOf(String.valueOf(".db")).length()).append(String

@@ -28,7 +28,7 @@ public final class SocialMenuConvoDbHelper extends SQLiteOpenHelper {
     private SocialMenuConvoDbHelper(final Context ctx, int accountId) {
         // The file name is the prefix, then the account id, then the suffix. For example, account
         // 7 opens "socialmenuconvo7.db". The schema is at version 1.
-        super(ctx, CONVO_PREFIX + accountId + SUFFIX, null, 1);
+        super(ctx.getApplicationContext(), CONVO_PREFIX + accountId + SUFFIX, null, 1);
         // The application context is kept because the cached helper can outlive the context it was
         // created from.
         appContext = ctx.getApplicationContext();
