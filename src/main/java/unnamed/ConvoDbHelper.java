@@ -96,7 +96,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 					boolean isPhotoMessage = isPhotoMessage(message);
 					// A message the user sent that matches an ID-less local row gets the server ID
 					// on that row instead of a second row.
-					if ((message.messageId != null) && (messageMatches(message, isPhotoMessage))) {
+					if ((message.messageId != null) && (messageMatches(planId, message, isPhotoMessage))) {
 						// Attach the server ID to the matching locally stored copy.
 						ContentValues values = new ContentValues();
 						String messageColumn = getMessageColumn(isPhotoMessage);
@@ -112,7 +112,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 						String msgIdIsNullAnd = "message_id IS NULL AND ";
 
 						// Updates every ID-less row with the same text or URL, not just one.
-						db.update("message", values, new StringBuilder(msgIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(msgIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { messageKey });
+						db.update("message", values, "conversation_id = ? AND " + new StringBuilder(msgIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(msgIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { planId, messageKey });
 					} else {
 						ContentValues values = new ContentValues();
 						if (message.messageId != null) {
@@ -146,7 +146,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 	 * True only when some ID-less row has the same text or photo URL and the message's sender is
 	 * the current user.
 	 */
-	private boolean messageMatches(ConvoMessage message, boolean isPhotoMessage) {
+	private boolean messageMatches(String planId, ConvoMessage message, boolean isPhotoMessage) {
 		Cursor cursor = null;
 		String messageColumn = getMessageColumn(isPhotoMessage);
 		String messageKey = getMessageKey(message, isPhotoMessage);
@@ -156,7 +156,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 			messageId[0] = messageColumn;
 			String messageIdIsNullAnd = "message_id IS NULL AND ";
 
-			cursor = db.query("message", messageId, new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { messageKey }, null, null, null, null);
+			cursor = db.query("message", messageId, "conversation_id = ? AND " + new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { planId, messageKey }, null, null, null, null);
 			if ((cursor.getCount() > 0) && (message.sender.id.equals(this.selfId))) {
 				return true;
 			}
@@ -213,8 +213,8 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Flags every ID-less row with the same text or URL as unsent. Rows that already have a server
-	 * ID are never changed.
+	 * Flags every ID-less row of the plan with the same text or URL as unsent. Rows that already
+	 * have a server ID are never changed.
 	 */
 	public void markMessageUnsent(String planId, ConvoMessage message) {
 		SQLiteDatabase db = getWritableDatabase();
@@ -225,13 +225,14 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 		String messageColumn = getMessageColumn(isPhotoMessage);
 		String messageKey = getMessageKey(message, isPhotoMessage);
 		String messageIdIsNullAnd = "message_id IS NULL AND ";
-		db.update("message", values, new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { messageKey });
+		db.update("message", values, "conversation_id = ? AND " + new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { planId, messageKey });
 
 		notifyConversationChanged(planId);
 	}
 
 	/**
-	 * Deletes only ID-less rows matching by text or URL, so messages confirmed by the server stay.
+	 * Deletes only the plan's ID-less rows matching by text or URL, so messages confirmed by the
+	 * server stay.
 	 */
 	public void deleteMessage(String planId, ConvoMessage message) {
 		SQLiteDatabase db = getWritableDatabase();
@@ -239,7 +240,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 		String messageColumn = getMessageColumn(isPhotoMessage);
 		String messageKey = getMessageKey(message, isPhotoMessage);
 		String messageIdIsNullAnd = "message_id IS NULL AND ";
-		db.delete("message", new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { messageKey });
+		db.delete("message", "conversation_id = ? AND " + new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { planId, messageKey });
 
 		notifyConversationChanged(planId);
 	}
