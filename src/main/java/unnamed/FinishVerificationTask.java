@@ -34,7 +34,8 @@ public final class FinishVerificationTask extends Task {
         int[] methodIds;
         // The method ids come as a list string such as "[1, 2]".
         if (this.methodIds != null) {
-            String[] parts = this.methodIds.replace("[", "").replace("]", "").split(", ");
+            String list = this.methodIds.replace("[", "").replace("]", "");
+            String[] parts = list.isEmpty() ? new String[0] : list.split(", ");
             methodIds = new int[parts.length];
             for (int i = 0; i < parts.length; i++) {
                 methodIds[i] = Integer.parseInt(parts[i]);
