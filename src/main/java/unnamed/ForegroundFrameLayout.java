@@ -88,6 +88,7 @@ public class ForegroundFrameLayout
             if ((foregroundGravity & 0x70) == 0) foregroundGravity |= 0x30;
 
             gravity = foregroundGravity;
+            boundsChanged = true;
             if (gravity == 119 && foreground != null) {
                 final Rect rect = new Rect();
                 foreground.getPadding(rect);
@@ -128,6 +129,7 @@ public class ForegroundFrameLayout
                 unscheduleDrawable(foreground);
             }
             foreground = drawable;
+            boundsChanged = true;
             if (drawable != null) {
                 // The view draws itself only while a foreground is set.
                 setWillNotDraw(false);
