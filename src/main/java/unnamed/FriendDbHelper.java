@@ -183,6 +183,7 @@ public final class FriendDbHelper extends SQLiteOpenHelper {
       db.endTransaction();
     }
     notifyUriChanged(Uri.parse("content://com.google.social.android.experimental.adventurelabs.hallway/friend/all"));
+    notifyUriChanged(Uri.parse("content://com.google.social.android.experimental.adventurelabs.hallway/friend/down"));
   }
 
   /**
