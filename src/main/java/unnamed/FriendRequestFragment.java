@@ -141,7 +141,9 @@ public final class FriendRequestFragment extends BaseFragment implements BackPre
             PersonUtils.setFirstValue(selfEntry, InviteUriParams.getDisplayName(uri));
             // The selection is keyed by the sender's id, the same value FriendCheckListener and
             // the adapter use.
-            selectedGaiaIds.add(gaiaId);
+            if (bundle == null) {
+                selectedGaiaIds.add(gaiaId);
+            }
         }
         // friendsManager is set in onAttachBinder, which must have run by now.
         friendsManager.addListener(friendsListener);
