@@ -116,6 +116,7 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
         Set hashSet = new HashSet<>();
         this.downFriendIds = new HashSet<>();
         this.nudgeLabels = new HashMap<>();
+        friendCursor.moveToPosition(-1);
         while (friendCursor.moveToNext()) {
             String id = friendCursor.getId();
             if (!id.equals(getGaiaId())) {

@@ -25,6 +25,7 @@ final class FriendsCursorLoaderCallback implements LoaderCallbacks {
      */
     public final void handleCursor(IncomingFriendRequestCursor incomingFriendRequestCursor) {
         FriendsTabFragment friendsTabFragment = this.fragment;
+        incomingFriendRequestCursor.moveToPosition(-1);
         while (incomingFriendRequestCursor.moveToNext()) {
             if (IncomingFriendRequestFreshness.isNewerThanLastViewed(incomingFriendRequestCursor, friendsTabFragment.getContext(), friendsTabFragment.getAccountId())) {
                 friendsTabFragment.selectedIds.add(incomingFriendRequestCursor.getId());

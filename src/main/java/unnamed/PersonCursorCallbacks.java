@@ -29,11 +29,12 @@ final class PersonCursorCallbacks implements LoaderCallbacks {
     }
 
     /**
-     * Reads from the cursor's current position onward. Rows with neither a person id nor a contact
-     * key are dropped.
+     * Reads every row, also of a cursor that the loader delivers again. Rows with neither a person
+     * id nor a contact key are dropped.
      */
     public void readCursor(ContactCursor cursor) {
         final FriendsTabFragment fragment = owner;
+        cursor.moveToPosition(-1);
         while (cursor.moveToNext()) {
             // Only take included rows that are not excluded
             if (!cursor.isReachable() || cursor.isReachableStateRead()) {
