@@ -40,8 +40,12 @@ public final class GetConversationTask extends Task {
 			// A set, so a plan that is both stored and listed in extraIds is requested once.
 			HashSet ids = new HashSet();
 			SocialMenuPlanCursor cursor = planDbHelper.queryAllPlans();
-			while (cursor.moveToNext()) {
-				ids.add(cursor.getPlanId());
+			try {
+				while (cursor.moveToNext()) {
+					ids.add(cursor.getPlanId());
+				}
+			} finally {
+				cursor.close();
 			}
 			if (this.extraIds != null) {
 				ids.addAll(this.extraIds);
@@ -106,8 +110,12 @@ public final class GetConversationTask extends Task {
 		BatchRpcOperation batch = new BatchRpcOperation(context, info);
 		HashSet ids = new HashSet();
 		PlanCursor cursor = planDbHelper.queryConversations();
-		while (cursor.moveToNext()) {
-			ids.add(cursor.getPlanId());
+		try {
+			while (cursor.moveToNext()) {
+				ids.add(cursor.getPlanId());
+			}
+		} finally {
+			cursor.close();
 		}
 		if (this.extraIds != null) {
 			ids.addAll(this.extraIds);
