@@ -15,7 +15,7 @@ final class InviteCodeEditorActionListener implements TextView.OnEditorActionLis
         boolean handled = false;
         // 6 is IME_ACTION_DONE; otherwise only an Enter (66) key-down (0) submits. The key event
         // is read only when the action is not DONE.
-        if (actionId == 6 || keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 0) {
+        if (actionId == 6 || keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 0) {
             InviteCodeFragment inviteCodeFragment = this.owner;
             ElementTagger.tag(inviteCodeFragment.inviteCodeField, InviteCodeFragment.keyboardHelper);
             InteractionLogger.log(inviteCodeFragment.inviteCodeField, 4);
