@@ -58,8 +58,10 @@ extends BaseFragment {
             this.inviteCodeField.setText(inviteCode);
             this.inviteCodeField.setSelection(this.inviteCodeField.getText().length());
         }
-        // A new WaitlistFragment is added every time the view is created.
-        this.getFragmentManager().beginTransaction().add(IdRes.invite_container, new WaitlistFragment()).commit();
+        // A new WaitlistFragment is added only when the container does not already hold one.
+        if (this.getFragmentManager().findFragmentById(IdRes.invite_container) == null) {
+            this.getFragmentManager().beginTransaction().add(IdRes.invite_container, new WaitlistFragment()).commit();
+        }
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes above the keyboard.
         this.getActivity().getWindow().setSoftInputMode(16);
         this.inviteCodeField.setOnEditorActionListener(new InviteCodeEditorActionListener(this));
