@@ -60,13 +60,13 @@ public final class ListPersonsTask extends Task {
             if (!PollingUtil
                     .pollUntilReady(task, "ListPersonsTask")) {
                 // A poll failure or an empty result ends paging and returns the pages gathered so
-                // far instead of failing. An empty list means no page arrived.
-                return allPersons;
+                // far instead of failing. On the first page, null is returned instead.
+                return pageToken == null ? null : allPersons;
             }
 
             ListMergedPeopleResponse response = task.getResponse();
             if (response.result == null) {
-                return allPersons;
+                return pageToken == null ? null : allPersons;
             }
             allPersons.addAll(Arrays.asList(response.result.persons));
             // A null or empty token ends the loop.

@@ -30,6 +30,9 @@ final class RefreshAllPersonsTask extends Task {
     @Override
     protected TaskResult doInBackground(Context context) {
         List<Avatar> people = ListPersonsTask.fetchAllPersons(context, accountId, mode);
+        if (people == null) {
+            return new TaskResult(false);
+        }
         List<Avatar> contacts = ContactsLoader.loadContacts(context);
         Set<String> phoneNumbers = new TreeSet<>();
         for (Avatar contact : contacts) {
