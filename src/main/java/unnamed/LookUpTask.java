@@ -31,11 +31,15 @@ final class LookUpTask extends Task {
 
         TaskResult result = new TaskResult(true);
         final ArrayList<String> serializedPersons = new ArrayList<>(people.getCount());
-        while (people.moveToNext()) {
-            // IDs left after the loop were not found; only their count is logged, and the result
-            // still reports success.
-            ids.remove(people.getGaiaId());
-            serializedPersons.add(PersonRepository.bytesToString(people.getMergedPersonData()));
+        try {
+            while (people.moveToNext()) {
+                // IDs left after the loop were not found; only their count is logged, and the result
+                // still reports success.
+                ids.remove(people.getGaiaId());
+                serializedPersons.add(PersonRepository.bytesToString(people.getMergedPersonData()));
+            }
+        } finally {
+            people.close();
         }
 
         if (!ids.isEmpty()) {
