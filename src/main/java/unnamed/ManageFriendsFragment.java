@@ -62,7 +62,9 @@ public final class ManageFriendsFragment extends BaseFragment implements
         super.onActivityCreated(bundle);
         this.accountId = this.binder.get(SettingsStore.class).getAccountId();
         // The tag "AddFriendFragment" is what CreateInvitationsCallback looks up.
-        getChildFragmentManager().beginTransaction().add(ViewIds.container, new AddFriendFragment(), "AddFriendFragment").commit();
+        if (getChildFragmentManager().findFragmentByTag("AddFriendFragment") == null) {
+            getChildFragmentManager().beginTransaction().add(ViewIds.container, new AddFriendFragment(), "AddFriendFragment").commit();
+        }
         if (bundle != null) {
             // Restores the inviting flag so the progress dialog reappears after recreation.
             this.isInviting = bundle.getBoolean("manage_friends_is_inviting", false);
@@ -95,6 +97,16 @@ public final class ManageFriendsFragment extends BaseFragment implements
         super.onResume();
         hideKeyboard();
         updateProgressDialog();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The dialog is shown again in onResume while the invitation is still in progress.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     @Override
@@ -228,7 +240,7 @@ public final class ManageFriendsFragment extends BaseFragment implements
 
     /**
      * Safe to call repeatedly: shows one dialog while inviting and dismisses it otherwise. It
-     * cannot be cancelled, so only a result or the timeout closes it.
+     * cannot be cancelled, so only a result or the timeout closes it for good.
      */
     void updateProgressDialog() {
         if (isInviting) {
