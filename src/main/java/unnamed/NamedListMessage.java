@@ -38,8 +38,9 @@ public final class NamedListMessage extends ProtoMessage<NamedListMessage>
 	@Override
 	public void writeTo(CodedOutputWriter writer) throws ProtoParseException
 	{
-		// The title is written with no null check, and computeSize does the same.
-		writer.writeString(1, title);
+		// The title is written only when set, and computeSize does the same.
+		if (title != null)
+			writer.writeString(1, title);
 		if (tags != null && tags.length > 0)
 		{
 			for (int i = 0; i < tags.length; i++)
@@ -65,7 +66,8 @@ public final class NamedListMessage extends ProtoMessage<NamedListMessage>
 	protected int computeSize()
 	{
 		int size = super.computeSize();
-		size += CodedOutputWriter.computeStringSize(1, title);
+		if (title != null)
+			size += CodedOutputWriter.computeStringSize(1, title);
 		if (tags != null && tags.length > 0)
 		{
 			int dataSize = 0;
