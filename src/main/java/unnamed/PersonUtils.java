@@ -111,7 +111,7 @@ public final class PersonUtils {
         for (UrlEntry urlEntry : person.urls) {
             // The match is exact and case-sensitive; a duplicate leaves the person unchanged and
             // returns false.
-            if (urlEntry.url.equals(url)) {
+            if (TextUtils.equals(urlEntry.url, url)) {
                 return false;
             }
         }
@@ -151,9 +151,17 @@ public final class PersonUtils {
     }
 
     public static void setFlagged(Avatar person) {
-        // Does nothing when already flagged; otherwise appends one entry, growing the array by
-        // one.
+        // Does nothing when already flagged; otherwise sets the first type 3 entry, or appends one
+        // entry, growing the array by one.
         if (!isFlagged(person)) {
+            if (person.flags != null) {
+                for (FlagEntry flagEntry : person.flags) {
+                    if (flagEntry.type == 3) {
+                        flagEntry.value = 1;
+                        return;
+                    }
+                }
+            }
             if (person.flags == null) {
                 person.flags = new FlagEntry[1];
             } else {
@@ -427,6 +435,7 @@ public final class PersonUtils {
         for (Avatar person : primaryList) {
             String phoneNumber = getNormalizedPhone(person);
             String sourceId = getSourceId(person);
+            Avatar keptPerson = person;
 
             if (!TextUtils.isEmpty(phoneNumber)) {
                 Avatar knownPerson = phoneNumberMap.get(phoneNumber);
@@ -435,6 +444,7 @@ public final class PersonUtils {
                 if (knownPerson != null) {
                     mergeInto(knownPerson, person);
                     duplicateCandidates.add(person);
+                    keptPerson = knownPerson;
                 } else {
                     phoneNumberMap.put(phoneNumber, person);
                 }
@@ -444,8 +454,11 @@ public final class PersonUtils {
                 if (knownPerson != null) {
                     mergeInto(knownPerson, person);
                     duplicateCandidates.add(person);
+                    if (keptPerson == person && !TextUtils.isEmpty(phoneNumber)) {
+                        phoneNumberMap.put(phoneNumber, knownPerson);
+                    }
                 } else {
-                    sourceIdMap.put(sourceId, person);
+                    sourceIdMap.put(sourceId, keptPerson);
                 }
             }
         }
