@@ -37,13 +37,14 @@ public final class PhotoSearchQueryEvent implements AnalyticsEvent {
 
   @Override
   public String toString() {
-    SearchQueryChip[] chips = ((SearchQuery) null).chips;
+    SearchQuery query = getQuery();
+    SearchQueryChip[] chips = query == null ? null : query.chips;
     // A null chip list and an empty one both give chipType 0. Only the first chip's type is ever
     // reported.
     boolean noSearchQueryChips =  (chips == null || chips.length == 0);
-    int chipType = noSearchQueryChips ? 0 : ((SearchQuery) null).chips[0].chipType;
+    int chipType = noSearchQueryChips ? 0 : chips[0].chipType;
     return String.format(Locale.US,
         "PhotoSearchQueryEvent {queryString: %s, chipType: %d, loggingId: %d, resultProvider: %d}",
-        ((SearchQuery) null).queryString, chipType, getLoggingId(), getResultProvider());
+        query == null ? null : query.queryString, chipType, getLoggingId(), getResultProvider());
   }
 }
