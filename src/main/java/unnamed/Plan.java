@@ -66,7 +66,8 @@ public final class Plan implements Parcelable {
       List<ParticipantEntry> entries = getEntries();
       if (entries != null) {
           for (ParticipantEntry entry : entries) {
-              if (planningUser.equals(entry.recipient.id)) {
+              if (entry.recipient != null
+                      && planningUser.equals(entry.recipient.id)) {
                   return entry;
               }
           }
@@ -86,7 +87,7 @@ public final class Plan implements Parcelable {
       List<ParticipantEntry> entries = getEntries();
       if (entries != null) {
           for (ParticipantEntry entry : entries) {
-              if (!phoneNumber.equals(entry.recipient.id)) {
+              if (entry.recipient == null || !phoneNumber.equals(entry.recipient.id)) {
                   entriesWithoutUser.add(entry);
               }
           }
@@ -115,6 +116,11 @@ public final class Plan implements Parcelable {
       }
       return StatusData.dataEquals(((Plan) other).planData,
               planData);
+  }
+
+  @Override
+  public int hashCode() {
+      return Arrays.hashCode(ProtoUtil.toByteArray(planData));
   }
 
   @Override
