@@ -131,10 +131,12 @@ public final class PlanDbHelper extends SQLiteOpenHelper {
                         // This read runs inside the open write transaction, so it also sees rows
                         // written earlier in this same loop.
                         planCursor = queryPlan(planData.id);
-                        // With no stored row, the incoming participants stay as they are.
-                        if (planCursor.moveToFirst()) {
+                        // With no readable stored row or no stored participants, the incoming
+                        // participants stay as they are.
+                        StatusData stored = planCursor.moveToFirst() ? planCursor.deserializePlan() : null;
+                        if (stored != null && stored.participants != null && stored.participants.entries != null) {
                             ParticipantEntry[] participants = planData.participants.entries;
-                            ParticipantEntry[] participants2 = planCursor.deserializePlan().participants.entries;
+                            ParticipantEntry[] participants2 = stored.participants.entries;
                             for (int i = 0; i < participants.length; i++) {
                                 ParticipantEntry participantEntry = participants[i];
                                 String displayName = participantEntry.info.displayName;
