@@ -77,10 +77,9 @@ final class ProgressNotifier {
   /** Adds transferred bytes and schedules a notification when the threshold is hit or none was sent yet. */
   void addBytes(long bytesTransferred) {
     lastBytesNotified.getAndAdd(bytesTransferred);
-    // The listener runs on the first call, then only when the running total equals notifyThreshold
-    // exactly; a total that jumps past it does not notify. Example: with a threshold of 100, reads
-    // of 60 and 60 notify only on the first.
-    if (lastBytesNotified.get() == notifyThreshold || !hasNotifiedEvent) {
+    // The listener runs on the first call, then whenever the running total has reached or passed
+    // notifyThreshold. Example: with a threshold of 100, reads of 60 and 60 notify on both.
+    if (lastBytesNotified.get() >= notifyThreshold || !hasNotifiedEvent) {
       hasNotifiedEvent = true;
       if (executor != null) {
         // The shared notifier Runnable is reused for every notification; no byte counts are passed
