@@ -94,6 +94,7 @@ public final class QueryPlansTask extends Task {
         while (cursor.moveToNext()) {
             cachedPlanIds.add(cursor.getPlanId());
         }
+        cursor.close();
         Set<String> recvdPlanIds = new HashSet<>();
         for (StatusData plan : response.plans) {
             recvdPlanIds.add(plan.id);
@@ -119,6 +120,7 @@ public final class QueryPlansTask extends Task {
         while (cursor.moveToNext()) {
             cachedPlanIds.add(cursor.getPlanId());
         }
+        cursor.close();
         Set<String> recvdPlanIds = new HashSet<>();
         for (StatusData plan : response.plans) {
             recvdPlanIds.add(plan.id);
