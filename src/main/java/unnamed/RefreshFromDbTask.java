@@ -22,14 +22,18 @@ final class RefreshFromDbTask extends Task {
     @Override
     protected TaskResult doInBackground(Context applicationContext) {
         ContactCursor cursor = owner.personDataSource.getAllContacts();
-        while (cursor.moveToNext()) {
-            Avatar person = cursor.getPerson();
-            allPersons.add(person);
-            // Reachable persons whose state is still unread go to pendingLoads listeners;
-            // MarkReachableContactsAsReadTask updates this state in the database.
-            if (cursor.isReachable() && !cursor.isReachableStateRead()) {
-                reachablePersons.add(person);
+        try {
+            while (cursor.moveToNext()) {
+                Avatar person = cursor.getPerson();
+                allPersons.add(person);
+                // Reachable persons whose state is still unread go to pendingLoads listeners;
+                // MarkReachableContactsAsReadTask updates this state in the database.
+                if (cursor.isReachable() && !cursor.isReachableStateRead()) {
+                    reachablePersons.add(person);
+                }
             }
+        } finally {
+            cursor.close();
         }
         return new TaskResult(true);
     }
