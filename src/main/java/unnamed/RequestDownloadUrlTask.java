@@ -51,8 +51,8 @@ public final class RequestDownloadUrlTask extends Task {
 			taskResult = new TaskResult(false);
 		} else {
 			String str = null;
-			if (downloadedItem.downloadInfo != null) {
-				// With no downloadInfo the URL stays null and counts as empty below.
+			if (downloadedItem.downloadInfo != null && downloadedItem.downloadInfo.url != null) {
+				// With no downloadInfo or URL the URL stays null and counts as empty below.
 				str = downloadedItem.downloadInfo.url.value;
 			}
 			if (TextUtils.isEmpty(str)) {
