@@ -32,6 +32,7 @@ final class SelectableStatusFactory implements ItemFactory<SelectableStatus> {
         checkBox.setEnabled(enabled);
         checkBox = holder.checkBox;
         boolean checked = item.state == SelectionState.SELECTED;
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(checked);
         checkBox = holder.checkBox;
         // Any state other than selectable clears the listener, so a recycled view drops the
