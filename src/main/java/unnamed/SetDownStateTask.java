@@ -56,6 +56,7 @@ public final class SetDownStateTask extends Task {
                 updateRequest.friends[i].recipient.id = friends.getId();
             }
         }
+        friends.close();
 
         NamedToggle toggle = new NamedToggle();
         // A null or empty note clears the note instead of sending empty text.
