@@ -37,6 +37,8 @@ public final class SmsCodeFragment extends BaseFragment
 
   private Runnable timeoutRunnable;
   private SmsReceiver smsReceiver;
+  private boolean resumeReceiver;
+  private boolean resumeTimeout;
   TextView titleView;
   TextView changeNumberView;
   private TextView descriptionView;
@@ -102,6 +104,7 @@ public final class SmsCodeFragment extends BaseFragment
     submitButton.setOnClickListener(
         new LoggingClickListener(new SubmitCodeClickListener(this)));
 
+    resumeTimeout = false;
     startTimeout();
     return view;
   }
@@ -153,9 +156,24 @@ public final class SmsCodeFragment extends BaseFragment
   }
 
   @Override
+  public void onStart() {
+    super.onStart();
+    if (resumeReceiver && smsReceiver == null) {
+      registerSmsReceiver();
+    }
+    resumeReceiver = false;
+    if (resumeTimeout) {
+      resumeTimeout = false;
+      startTimeout();
+    }
+  }
+
+  @Override
   public void onStop() {
     // If the user leaves this screen, there is no use for a code
     // until another attempt, so unregister the receiver now.
+    resumeReceiver = smsReceiver != null;
+    resumeTimeout = progressBar != null && progressBar.getVisibility() == View.VISIBLE;
     cancelPending();
     super.onStop();
   }
