@@ -77,9 +77,8 @@ public final class SocialMenuConvoDbHelper extends SQLiteOpenHelper {
                 if (message.messageId == null || !hasMessage(message.messageId)) {
                     final ContentValues cv = new ContentValues();
                     cv.put("conversation_id", conversationId);
-                    if (message.messageId != null) {
-                        cv.put("message_id", message.messageId);
-                    }
+                    // message_id is NOT NULL, so a message with no id is stored with an empty id.
+                    cv.put("message_id", message.messageId != null ? message.messageId : "");
                     cv.put("message_proto", ConvoMessage.toByteArray(message));
                     cv.put("message_sent_time_ms", message.timestamp.millis);
                     // On a conflict the row is skipped and -1 is returned instead of an exception
