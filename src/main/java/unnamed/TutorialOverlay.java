@@ -120,7 +120,9 @@ public final class TutorialOverlay {
         overlayView.setBackground(modifiedBackground);
 
         // Position the content view directly above the anchor.
-        contentView.measure(container.getWidth(), container.getHeight());
+        contentView.measure(
+                View.MeasureSpec.makeMeasureSpec(container.getWidth(), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(container.getHeight(), View.MeasureSpec.AT_MOST));
         // Clamped at 0 so the content stays inside the container when the anchor is near the top.
         int topY = Math.max(0, y - contentView.getMeasuredHeight());
         contentView.setTranslationY(topY);
