@@ -46,7 +46,7 @@ public final class UpdateReachabilityTask extends Task {
     } else {
       response = (AppReachability) plan.getResponse();
       if (response.appId != 13
-          && response.status != 1) {
+          || response.status != 1) {
         String errorString = context.getString(R.string.error_generic_plan_failure);
         taskResult =  new TaskResult(0, plan.exception, errorString);
       } else {
