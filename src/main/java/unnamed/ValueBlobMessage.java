@@ -22,9 +22,10 @@ public final class ValueBlobMessage extends ProtoMessage<ValueBlobMessage>
 	{
 		if (version != null)
 			writer.writeInt32(1, version.intValue());
-		// The payload is written with no presence check, and computeSize counts it the same way;
+		// The payload is written only when present, and computeSize counts it the same way;
 		// keep the two in step.
-		writer.writeBytes(8, payload);
+		if (payload != null)
+			writer.writeBytes(8, payload);
 		super.writeTo(writer);
 	}
 
@@ -34,7 +35,8 @@ public final class ValueBlobMessage extends ProtoMessage<ValueBlobMessage>
 		int size = super.computeSize();
 		if (version != null)
 			size += CodedOutputWriter.computeInt32Size(1, version.intValue());
-		size += CodedOutputWriter.computeBytesSize(8, payload);
+		if (payload != null)
+			size += CodedOutputWriter.computeBytesSize(8, payload);
 		return size;
 	}
 
