@@ -318,10 +318,10 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
                 // Enable scroll listener in activity
                 if (listView == null) {
                     listView = (ListView) getActivity().findViewById(R.id.who_is_down_list);
-                    if (listView != null) {
-                        listView.setOnScrollListener(this);
-                        listView.setOnTouchListener(this);
-                    }
+                }
+                if (listView != null) {
+                    listView.setOnScrollListener(this);
+                    listView.setOnTouchListener(this);
                 }
 
                 // Animate header info elements.
@@ -545,6 +545,9 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Returning early also leaves lastScrollState unchanged.
         if (isProgrammaticScroll) {
+            if (scrollState == 0) {
+                isProgrammaticScroll = false;
+            }
             return;
         }
 
@@ -746,7 +749,6 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
             isProgrammaticScroll = true;
             // Puts row 0 expandedOffset pixels below the list top over 100 ms.
             listView.smoothScrollToPositionFromTop(0, expandedOffset, 100);
-            isProgrammaticScroll = false;
         }
     }
 
@@ -754,7 +756,6 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
         // Ignore scroll state changes caused by the snap
         isProgrammaticScroll = true;
         listView.smoothScrollToPositionFromTop(0, 0, 100);
-        isProgrammaticScroll = false;
     }
 
     boolean hasMultipleItems() {
