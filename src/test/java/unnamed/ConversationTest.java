@@ -164,7 +164,11 @@ public class ConversationTest {
         assertEquals(planId, started.getStringExtra("EXTRA_PLAN_ID"));
         // Job 16: the chat shows the message, and leaving it marks the plan read.
         ActivityController<WhosDownConvoActivity> convo = Robolectric.buildActivity(WhosDownConvoActivity.class, started).setup();
-        assertEquals("Movie tonight?", waitForRow(convo.get()).label.getText().toString());
+        ChipView chip = waitForRow(convo.get());
+        assertEquals("Movie tonight?", chip.label.getText().toString());
+        // Under it, who sent it and when.
+        assertEquals(View.VISIBLE, chip.findViewById(R.id.message_row).getVisibility());
+        assertFalse(rowStatus(convo.get()).trim().isEmpty());
         convo.pause();
         waitFor("the plan read", () -> list.getAdapter().getView(0, null, list).findViewById(R.id.badge).getVisibility() != View.VISIBLE);
 
@@ -173,6 +177,27 @@ public class ConversationTest {
         run("GetConversationTask", new GetConversationTask(ada, adaId, Collections.singleton(planId)));
         waitFor("the photo's snippet", () -> ((android.widget.TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.detail)).getText().toString().endsWith(app.getString(R.string.photo_sent)));
+    }
+
+    /** The server's copy of a text that was also sent in another plan takes its id only in its own plan. */
+    @Test
+    public void sameTextInTwoPlansKeepsEachPlansCopy() throws Exception {
+        ConvoDbHelper messages = ConvoDbHelper.getInstance(app, ada, adaId);
+        ConvoMessage serverCopy = messageFrom(adaId, "On my way");
+        serverCopy.messageId = "m1";
+        Thread thread = new Thread(() -> {
+            messages.insertMessage("plan-a", messageFrom(adaId, "On my way"));
+            messages.insertMessage("plan-b", messageFrom(adaId, "On my way"));
+            messages.insertMessage("plan-a", serverCopy);
+        });
+        thread.start();
+        thread.join();
+        Cursor cursor = messages.getReadableDatabase().query("message", new String[] {"conversation_id"},
+                "message_id = ?", new String[] {"m1"}, null, null, null);
+        assertTrue(cursor.moveToFirst());
+        assertEquals("plan-a", cursor.getString(0));
+        assertEquals(1, cursor.getCount());
+        cursor.close();
     }
 
     /** A message from the sender with a photo from the stand-in's photos service. */
