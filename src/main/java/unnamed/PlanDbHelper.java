@@ -49,7 +49,7 @@ public final class PlanDbHelper extends SQLiteOpenHelper {
         // The file name is "plan" + account id + ".db", so account 3 gives "plan3.db". A capacity
         // of 4 + 11 + 3 fits any int, whose longest text with sign is 11 chars. Raising version 7
         // runs onUpgrade.
-        super(context, new StringBuilder((String.valueOf("plan").length() + 11) + String.valueOf(".db").length()).append("plan").append(accountId).append(".db").toString(), null, 7);
+        super(context.getApplicationContext(), new StringBuilder((String.valueOf("plan").length() + 11) + String.valueOf(".db").length()).append("plan").append(accountId).append(".db").toString(), null, 7);
         // The application context is kept, so the cached singleton does not hold an activity.
         appContext = context.getApplicationContext();
         this.accountId = accountId;
@@ -131,10 +131,12 @@ public final class PlanDbHelper extends SQLiteOpenHelper {
                         // This read runs inside the open write transaction, so it also sees rows
                         // written earlier in this same loop.
                         planCursor = queryPlan(planData.id);
-                        // With no stored row, the incoming participants stay as they are.
-                        if (planCursor.moveToFirst()) {
+                        // With no readable stored row or no stored participants, the incoming
+                        // participants stay as they are.
+                        StatusData stored = planCursor.moveToFirst() ? planCursor.deserializePlan() : null;
+                        if (stored != null && stored.participants != null && stored.participants.entries != null) {
                             ParticipantEntry[] participants = planData.participants.entries;
-                            ParticipantEntry[] participants2 = planCursor.deserializePlan().participants.entries;
+                            ParticipantEntry[] participants2 = stored.participants.entries;
                             for (int i = 0; i < participants.length; i++) {
                                 ParticipantEntry participantEntry = participants[i];
                                 String displayName = participantEntry.info.displayName;

@@ -28,7 +28,7 @@ public final class SocialMenuConvoDbHelper extends SQLiteOpenHelper {
     private SocialMenuConvoDbHelper(final Context ctx, int accountId) {
         // The file name is the prefix, then the account id, then the suffix. For example, account
         // 7 opens "socialmenuconvo7.db". The schema is at version 1.
-        super(ctx, CONVO_PREFIX + accountId + SUFFIX, null, 1);
+        super(ctx.getApplicationContext(), CONVO_PREFIX + accountId + SUFFIX, null, 1);
         // The application context is kept because the cached helper can outlive the context it was
         // created from.
         appContext = ctx.getApplicationContext();
@@ -77,9 +77,8 @@ public final class SocialMenuConvoDbHelper extends SQLiteOpenHelper {
                 if (message.messageId == null || !hasMessage(message.messageId)) {
                     final ContentValues cv = new ContentValues();
                     cv.put("conversation_id", conversationId);
-                    if (message.messageId != null) {
-                        cv.put("message_id", message.messageId);
-                    }
+                    // message_id is NOT NULL, so a message with no id is stored with an empty id.
+                    cv.put("message_id", message.messageId != null ? message.messageId : "");
                     cv.put("message_proto", ConvoMessage.toByteArray(message));
                     cv.put("message_sent_time_ms", message.timestamp.millis);
                     // On a conflict the row is skipped and -1 is returned instead of an exception
