@@ -13,7 +13,7 @@ final class DelayedRefreshRunnable implements Runnable {
     @Override
     public void run() {
         if (fragment.isAdded()) {
-            fragment.setTouchEnabled(false);
+            fragment.setTouchBlocked(false);
         }
     }
 }

@@ -10,7 +10,7 @@ final class RefreshRunnable3 implements Runnable {
 
     @Override
     public void run() {
-        // When this posted work runs, touch handling on the fragment is turned off.
-        owner.setTouchEnabled(false);
+        // When this posted work runs, the tabs take touches again.
+        owner.setTouchBlocked(false);
     }
 }

@@ -270,7 +270,7 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
             }
 
             // Disable touch
-            setTouchEnabled(true);
+            setTouchBlocked(true);
 
             // Schedule follow-up work after the transition
             int delay = !isReset ? 500 : (rsvpStatus ? 1200 : 1000);
@@ -458,8 +458,8 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
         return acctProvider.getAccountId();
     }
 
-    void setTouchEnabled(boolean enabled) {
-        touchBlocker.setClickable(enabled);
+    void setTouchBlocked(boolean blocked) {
+        touchBlocker.setClickable(blocked);
     }
 
     void setViewVisible(View view, boolean show) {
