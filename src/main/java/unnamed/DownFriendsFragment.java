@@ -75,8 +75,8 @@ public final class DownFriendsFragment extends BaseFragment implements LoaderCal
         this.registry.register(FriendActionCallback.class, this);
         this.friendsService = this.registry.get(PersonStore.class);
         // The runner reports each result to the listener registered under that task's name.
-        this.taskRunner = this.registry.get(ConvoEventSink.class).registerCallback("RemoveFriendTask", new NudgeFriendTaskListener(
-                this)).registerCallback("NudgeFriendTask", new RemoveFriendTaskListener(this));
+        this.taskRunner = this.registry.get(ConvoEventSink.class).registerCallback("RemoveFriendTask", new RemoveFriendTaskListener(
+                this)).registerCallback("NudgeFriendTask", new NudgeFriendTaskListener(this));
         this.registry.get(ConfigStore.class);
     }
 

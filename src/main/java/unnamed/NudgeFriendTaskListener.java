@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Always dismisses and clears the progress dialog, then shows the message of any non-null result,
- * failed or not.
+ * Shows the result message as a snackbar, but only for a non-null result that did not fail.
  */
 final class NudgeFriendTaskListener implements ResultCallback {
     private DownFriendsFragment fragment;
@@ -14,11 +13,7 @@ final class NudgeFriendTaskListener implements ResultCallback {
     @Override
     public final void onResult(TaskResult taskResult) {
         DownFriendsFragment downFriendsFragment = this.fragment;
-        if (downFriendsFragment.progressDialog != null) {
-            downFriendsFragment.progressDialog.dismiss();
-        }
-        downFriendsFragment.progressDialog = null;
-        if (taskResult != null) {
+        if (taskResult != null && !taskResult.isFailure()) {
             downFriendsFragment.showSnackbar(taskResult.getMessage());
         }
     }

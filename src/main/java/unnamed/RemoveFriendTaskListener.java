@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Shows the result message as a snackbar, but only for a non-null result that did not fail.
+ * Always dismisses and clears the progress dialog, then shows the message of any non-null result,
+ * failed or not.
  */
 final class RemoveFriendTaskListener implements ResultCallback {
     private DownFriendsFragment fragment;
@@ -13,7 +14,11 @@ final class RemoveFriendTaskListener implements ResultCallback {
     @Override
     public final void onResult(TaskResult taskResult) {
         DownFriendsFragment downFriendsFragment = this.fragment;
-        if (taskResult != null && !taskResult.isFailure()) {
+        if (downFriendsFragment.progressDialog != null) {
+            downFriendsFragment.progressDialog.dismiss();
+        }
+        downFriendsFragment.progressDialog = null;
+        if (taskResult != null) {
             downFriendsFragment.showSnackbar(taskResult.getMessage());
         }
     }
