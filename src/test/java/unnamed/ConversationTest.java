@@ -72,7 +72,7 @@ public class ConversationTest {
         return cursor.getString(cursor.getColumnIndexOrThrow("message_text"));
     }
 
-    /** Job 16: a text typed and sent in a conversation shows in the chat, copies, and reaches the other person. */
+    /** A text typed and sent in a conversation shows in the chat, copies, and reaches the other person. */
     @Test
     public void sentTextShowsAndReachesTheOtherParticipant() throws Exception {
         String planId = createPlan(ada, bobId);
@@ -92,7 +92,7 @@ public class ConversationTest {
         assertEquals(Collections.singletonList("Coffee at five?"), received(bob, bobId, planId));
     }
 
-    /** Job 16: in a new chat with a person, a text sent before the plan exists is sent once it does. */
+    /** In a new chat with a person, a text sent before the plan exists is sent once it does. */
     @Test
     public void textSentBeforeThePlanExistsReachesThePerson() throws Exception {
         Avatar person = new Avatar();
@@ -112,7 +112,7 @@ public class ConversationTest {
         assertEquals(Collections.singletonList("Free now?"), received(bob, bobId, convo.planId));
     }
 
-    /** Job 13: a long press on an avatar in the chat blocks that person, who can then no longer reach the user. */
+    /** A long press on an avatar in the chat blocks that person, who can then no longer reach the user. */
     @Test
     public void longPressedAvatarIsBlocked() throws Exception {
         String planId = createPlan(ada, bobId);
@@ -139,7 +139,7 @@ public class ConversationTest {
         return texts;
     }
 
-    /** Job 15: the conversations tab lists a plan with its last message, unread, and opens its chat. */
+    /** The conversations tab lists a plan with its last message, unread, and opens its chat. */
     @Test
     public void conversationsTabShowsUnreadPlanAndOpensIt() throws Exception {
         String planId = createPlan(bob, adaId);
@@ -162,7 +162,7 @@ public class ConversationTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(WhosDownConvoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(planId, started.getStringExtra("EXTRA_PLAN_ID"));
-        // Job 16: the chat shows the message, and leaving it marks the plan read.
+        // The chat shows the message, and leaving it marks the plan read.
         ActivityController<WhosDownConvoActivity> convo = Robolectric.buildActivity(WhosDownConvoActivity.class, started).setup();
         ChipView chip = waitForRow(convo.get());
         assertEquals("Movie tonight?", chip.label.getText().toString());
@@ -223,7 +223,7 @@ public class ConversationTest {
                 : ((android.widget.TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.message_text)).getText().toString();
     }
 
-    /** Job 17: a photo picked from the gallery is uploaded, sent, and shown to the other person. */
+    /** A photo picked from the gallery is uploaded, sent, and shown to the other person. */
     @Test
     public void pickedPhotoIsSentAndShownToTheOtherParticipant() throws Exception {
         String planId = createPlan(ada, bobId);
@@ -243,7 +243,7 @@ public class ConversationTest {
         assertEquals(sent.getImageUrl(), received.getImageUrl());
     }
 
-    /** Job 18: tapping a photo message opens it full screen. */
+    /** Tapping a photo message opens it full screen. */
     @Test
     public void tappedPhotoOpensFullScreen() throws Exception {
         String planId = createPlan(ada, bobId);
@@ -264,7 +264,7 @@ public class ConversationTest {
         return (ViewGroup) list.getExpandableListAdapter().getChildView(group, child, true, null, list);
     }
 
-    /** Job 19: while down, the add button opens the add screen; a down friend added there joins the plan. */
+    /** While down, the add button opens the add screen; a down friend added there joins the plan. */
     @Test
     public void addedDownFriendJoinsTheConversation() throws Exception {
         int carl = addAccount("carl@example.com");
@@ -315,7 +315,7 @@ public class ConversationTest {
         return row;
     }
 
-    /** Job 20: tapping the avatars lists who is in the conversation; a row's button sends that person a friend request. */
+    /** Tapping the avatars lists who is in the conversation; a row's button sends that person a friend request. */
     @Test
     public void peopleDialogSendsAFriendRequest() throws Exception {
         bobInThePeopleDialog().getChildAt(1).performClick();
@@ -324,7 +324,7 @@ public class ConversationTest {
         assertTrue("the members are still shown", peopleList.isGroupExpanded(0));
     }
 
-    /** Job 20: for someone in the conversation who asked to be friends, the row's button accepts. */
+    /** For someone in the conversation who asked to be friends, the row's button accepts. */
     @Test
     public void peopleDialogAcceptsAFriendRequest() throws Exception {
         backend.friends.request(BackendServer.tokenOf("bob@example.com"), BackendServer.tokenOf("ada@example.com"));
@@ -335,7 +335,7 @@ public class ConversationTest {
         waitFor("the friendship", () -> backend.friends.areFriends(BackendServer.tokenOf("ada@example.com"), BackendServer.tokenOf("bob@example.com")));
     }
 
-    /** Job 16: a message that fails to send stays in the chat as unsent, and tapping retry sends it. */
+    /** A message that fails to send stays in the chat as unsent, and tapping retry sends it. */
     @Test
     public void unsentMessageIsKeptAndSentOnRetry() throws Exception {
         String planId = createPlan(ada, bobId);
@@ -355,7 +355,7 @@ public class ConversationTest {
         waitFor("the sent row", () -> !rowStatus(convo).isEmpty() && !rowStatus(convo).contains(retry));
     }
 
-    /** Job 16: sending in a conversation that has ended shows the expired dialog, whose button closes the chat. */
+    /** Sending in a conversation that has ended shows the expired dialog, whose button closes the chat. */
     @Test
     public void expiredConversationShowsDialogAndCloses() throws Exception {
         String planId = createPlan(ada, bobId);
