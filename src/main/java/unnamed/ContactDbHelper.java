@@ -36,9 +36,9 @@ public final class ContactDbHelper extends SQLiteOpenHelper {
   }
 
   ContactDbHelper(Context context, int accountId) {
-    // The file name is "contacts" + accountId + ".db", so account 3 gives "contacts3.db". The 11
-    // leaves room for any int including its sign. Version 5 must stay in step with onUpgrade.
-    super(context.getApplicationContext(), new StringBuilder(11 + String.valueOf("contacts").length() + String.valueOf(".db").length()).append("contacts").append(accountId).append(".db").toString(), null, 5);
+    // The file name is "contacts" + accountId + ".db", so account 3 gives "contacts3.db". Version 5
+    // must stay in step with onUpgrade.
+    super(context.getApplicationContext(), "contacts" + accountId + ".db", null, 5);
     this.appContext = context.getApplicationContext();
     this.accountId = accountId;
   }

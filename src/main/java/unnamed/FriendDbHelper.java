@@ -23,7 +23,7 @@ public final class FriendDbHelper extends SQLiteOpenHelper {
 
   FriendDbHelper(Context context, int accountId) {
     // The file name is "friend" + accountId + ".db", so account 3 gives "friend3.db".
-    super(context.getApplicationContext(), new StringBuilder("friend".length() + 11 + ".db".length()).append("friend").append(accountId).append(".db").toString(), null, 5);
+    super(context.getApplicationContext(), "friend" + accountId + ".db", null, 5);
     Context applicationContext = context.getApplicationContext();
     this.appContext = applicationContext;
     this.accountId = accountId;

@@ -71,10 +71,7 @@ final class FriendListAdapter extends CursorAdapter {
         // Shows "sender: snippet" only when both parts are present. For example, sender "A" and
         // snippet "hi" give "A: hi".
         String display = (TextUtils.isEmpty(lastMessageSenderId) || TextUtils.isEmpty(snippet)) ?
-                "" : new StringBuilder(String.valueOf(lastMessageSenderId).length()
-                + 2
-                + String.valueOf(snippet).length()).append(lastMessageSenderId)
-                .append(": ").append(snippet).toString();
+                "" : lastMessageSenderId + ": " + snippet;
         if (!TextUtils.isEmpty(display)) {
             viewHolder.detailView.setText(display);
         }

@@ -44,8 +44,7 @@ final class FriendResolveCallback implements PersonsLoadedListener {
             }
             if (!hashSet.isEmpty()) {
                 String valueOf = String.valueOf(hashSet);
-                // The capacity of 44 equals the length of the fixed prefix text.
-                DownFriendsFragment.logMessage(3, new StringBuilder(String.valueOf(valueOf).length() + 44).append("Some friend Gaia IDs could not be resolved: ").append(valueOf).toString());
+                DownFriendsFragment.logMessage(3, "Some friend Gaia IDs could not be resolved: " + valueOf);
             }
             this.fragment.updateFriendSections(arrayList, arrayList2);
         }

@@ -38,15 +38,11 @@ public final class InviteDatabaseHelper extends SQLiteOpenHelper {
     }
 
     InviteDatabaseHelper(Context context, int accountId) {
-        // The file name is "invite" + accountId + ".db", so account 7 gives invite7.db. The 11
-        // covers the widest int text, "-2147483648". Schema version is 3.
+        // The file name is "invite" + accountId + ".db", so account 7 gives invite7.db. Schema
+        // version is 3.
         super(
                 context.getApplicationContext(),
-                new StringBuilder(String.valueOf(String.valueOf("invite")).length()
-                        + 11
-                        + String.valueOf(String.valueOf(".db")).length()).append(String
-                        .valueOf("invite")).append(accountId).append(String.valueOf(".db"))
-                        .toString(),
+                "invite" + accountId + ".db",
                 null,
                 3);
         // The application context is kept because this helper lives in a static map and must not

@@ -100,7 +100,6 @@ public final class InvitePrefsStore {
      * The key is "INVITATIONS_" plus the account id, for example INVITATIONS_7.
      */
     private static String getPrefsKey(int accountId) {
-        return new StringBuilder(String.valueOf(String.valueOf("INVITATIONS_")).length() + 11)
-                .append(String.valueOf("INVITATIONS_")).append(accountId).toString();
+        return "INVITATIONS_" + accountId;
     }
 }

@@ -74,9 +74,8 @@ public final class MainFragment2 extends BaseFragment implements ResultCallback,
             String gaiaId = String.valueOf(getGaiaId());
             long currentTimeMillis = System.currentTimeMillis();
             // The key is the gaia id, "_" and the current millis, e.g. "g1_1234". Two taps by one
-            // user in the same millisecond give the same key. The extra 21 covers the underscore
-            // and up to 20 chars of a long.
-            String planKey = new StringBuilder((String.valueOf(gaiaId).length() + 21)).append(gaiaId).append("_").append(currentTimeMillis).toString();
+            // user in the same millisecond give the same key.
+            String planKey = gaiaId + "_" + currentTimeMillis;
             String messagePrompt = a(ResIds.defaultPlanMessage);
             String gaiaId2 = getGaiaId();
             PageLayout pageLayout = new PageLayout();

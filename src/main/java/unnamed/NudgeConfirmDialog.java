@@ -102,7 +102,7 @@ public final class NudgeConfirmDialog extends BaseDialogFragment {
     void updateCounter() {
         String text = messageInput.getText().toString().trim();
         int length = text.length();
-        counterView.setText(new StringBuilder(25).append(length).append(" / 50").toString());
+        counterView.setText(length + " / 50");
     }
 
     @Override

@@ -46,10 +46,9 @@ public final class PlanDbHelper extends SQLiteOpenHelper {
     }
 
     PlanDbHelper(Context context, int accountId) {
-        // The file name is "plan" + account id + ".db", so account 3 gives "plan3.db". A capacity
-        // of 4 + 11 + 3 fits any int, whose longest text with sign is 11 chars. Raising version 7
-        // runs onUpgrade.
-        super(context.getApplicationContext(), new StringBuilder((String.valueOf("plan").length() + 11) + String.valueOf(".db").length()).append("plan").append(accountId).append(".db").toString(), null, 7);
+        // The file name is "plan" + account id + ".db", so account 3 gives "plan3.db". Raising
+        // version 7 runs onUpgrade.
+        super(context.getApplicationContext(), "plan" + accountId + ".db", null, 7);
         // The application context is kept, so the cached singleton does not hold an activity.
         appContext = context.getApplicationContext();
         this.accountId = accountId;

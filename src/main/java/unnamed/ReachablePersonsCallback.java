@@ -38,10 +38,7 @@ import java.util.List;
 					if (TextUtils.isEmpty(phone)) {
 						String str = String.valueOf(person);
 						ManageFriendsDataSource.logError(6,
-								new StringBuilder(
-										String.valueOf(str).length() + 39)
-										.append("No Gaia ID or phone number for person: ")
-										.append(str).toString());
+								"No Gaia ID or phone number for person: " + str);
 						return;
 					}
 					this.owner.reachablePhones.add(phone);

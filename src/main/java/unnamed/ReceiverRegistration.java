@@ -18,6 +18,6 @@ final class ReceiverRegistration {
 
     @Override
     public String toString() {
-        return new StringBuilder(128).append("Receiver{").append(receiver).append(" filter=").append(filter).append("}").toString();
+        return "Receiver{" + receiver + " filter=" + filter + "}";
     }
 }

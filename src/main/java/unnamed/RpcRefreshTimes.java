@@ -22,11 +22,7 @@ public final class RpcRefreshTimes {
      * For account 7 this gives "_7_". The 13 is only the initial capacity.
      */
     private static String accountSuffix(int accountId) {
-        return new StringBuilder(13)
-            .append("_")
-            .append(accountId)
-            .append("_")
-            .toString();
+        return "_" + accountId + "_";
     }
 
     private static void putInterval(SharedPreferences.Editor editor, int accountId,

@@ -38,7 +38,7 @@ final class SettingsItemClickListener implements AdapterView.OnItemClickListener
                 break;
             // Any id outside 1 to 4 fails fast.
             default:
-                throw new IllegalArgumentException(new StringBuilder(35).append("Unsupported setting ID: ").append(setting).toString());
+                throw new IllegalArgumentException("Unsupported setting ID: " + setting);
         }
     }
 }

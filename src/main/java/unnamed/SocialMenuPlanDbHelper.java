@@ -38,7 +38,7 @@ public final class SocialMenuPlanDbHelper extends SQLiteOpenHelper {
     SocialMenuPlanDbHelper(Context context, int accountId) {
         // The file name is "socialmenuplan" + account id + ".db", e.g. "socialmenuplan3.db". Any
         // version change drops and recreates the table.
-        super(context.getApplicationContext(), new StringBuilder((String.valueOf("socialmenuplan").length() + 11) + String.valueOf(".db").length()).append("socialmenuplan").append(accountId).append(".db").toString(), null, 1);
+        super(context.getApplicationContext(), "socialmenuplan" + accountId + ".db", null, 1);
         appContext = context.getApplicationContext();
         this.accountId = accountId;
     }

@@ -124,7 +124,7 @@ public final class StatusAdapter extends acq {
             }
         }
         // Reached when the position is at or past the item count.
-        throw new IndexOutOfBoundsException(new StringBuilder(44).append("Trying to access invalid position").append(rem).toString());
+        throw new IndexOutOfBoundsException("Trying to access invalid position" + rem);
     }
 
     // View type of a position, which is the layout id of its item.

@@ -31,12 +31,7 @@ public final class StatusDatabase extends SQLiteOpenHelper {
     }
 
     StatusDatabase(Context context, int accountId) {
-        // The capacity hint is the prefix, plus 11 characters for the longest int ("-2147483648"),
-        // plus the suffix.
-        super(context.getApplicationContext(), new StringBuilder(((String.valueOf("status").length() + 11) +
-                String.valueOf(".db").length()))
-                .append(String.valueOf("status")).append(accountId).append(String.valueOf(".db"))
-                .toString(), null, 1);
+        super(context.getApplicationContext(), "status" + accountId + ".db", null, 1);
         // Keeps the application context, so a cached instance never holds on to an activity.
         this.context = context.getApplicationContext();
         this.accountId = accountId;

@@ -197,12 +197,9 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
             }
         } else {
             String parentText = String.valueOf(parent);
-            // Priority 6 is android.util.Log.ERROR. Capacity 49 is the length of the fixed prefix,
-            // and a null parent prints as "null".
+            // Priority 6 is android.util.Log.ERROR. A null parent prints as "null".
             LogUtil.logAtLevel("TouchTargetUtil", 6,
-                    new StringBuilder(String.valueOf(parentText).length() + 49)
-                            .append("Cannot set touch target on view, invalid parent: ")
-                            .append(parentText).toString(), null);
+                    "Cannot set touch target on view, invalid parent: " + parentText, null);
         }
 
         // Hook up the status toggle
@@ -768,10 +765,8 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
 
     void updateCounter() {
         int deselectedCount = totalCount - checkedCount;
-        // Shows unchecked over total: 10 total with 3 checked gives "7/10". Capacity 23 fits two
-        // int values of up to 11 characters each plus the slash.
-        counterText.setText(new StringBuilder(23).append(deselectedCount).append("/")
-                .append(totalCount).toString());
+        // Shows unchecked over total: 10 total with 3 checked gives "7/10".
+        counterText.setText(deselectedCount + "/" + totalCount);
     }
 
     void showCounter(boolean startAnimated) {

@@ -14,7 +14,7 @@ public final class WhosDownPagerAdapter extends ci {
             case 1:
                 return new FriendListFragment();
             default:
-                throw new IllegalArgumentException(new StringBuilder(33).append("Invalid item position ").append(position).toString());
+                throw new IllegalArgumentException("Invalid item position " + position);
         }
     }
 

@@ -40,87 +40,87 @@ public final class WhosDownPreferences {
      */
     public static String statusKey(int accountId) {
         String value = "USER_DOWN_STATUS_accountid_";
-        return new StringBuilder(value.length() + 11).append(value).append(accountId).toString();
+        return value + accountId;
     }
 
     public static String endTimeKey(int accountId) {
         String value = "USER_DOWN_END_TIME_MS_accountid_";
-        return new StringBuilder(value.length() + 11).append(value).append(accountId).toString();
+        return value + accountId;
     }
 
     public static String unreadMessagesKey(int accountId) {
         String value = "USER_HAS_UNREAD_MESSAGES_accountid_";
-        return new StringBuilder(value.length() + 11).append(value).append(accountId).toString();
+        return value + accountId;
     }
 
     public static String friendGroupIdKey(int accountId) {
         String value = "FRIEND_GROUP_ID_accountid_";
-        return new StringBuilder(value.length() + 11).append(value).append(accountId).toString();
+        return value + accountId;
     }
 
     public static String reachabilityKey(int accountId) {
         String value = "SEEN_REACHABILITY_accountid_";
-        return new StringBuilder(value.length() + 11).append(value).append(accountId).toString();
+        return value + accountId;
     }
 
     public static String seenInviteInterstitialKey(int accountId) {
         String str = "SEEN_INVITE_FRIENDS_INTERSTITIAL_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     static String seenSelectiveBroadcastKey(int accountId) {
         String str = "SEEN_SELECTIVE_BROADCAST_PROMO_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     public static String personDataKey(int accountId) {
         String str = "HAS_PERSON_DATA_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     public static String skipInviteInterstitialKey(int accountId) {
         String str = "SKIP_INVITE_FRIENDS_INTERSTITIAL_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     public static String broadcastPopupKey(int accountId) {
         String str = "BROADCAST_POPUP_MESSAGE_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     public static String verifiedPhoneKey(int accountId) {
         String str = "VERIFIED_PHONE_NUMBER_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     public static String userConsentTextKey(int accountId) {
         String str = "USER_CONSENT_TEXT_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     public static String userConsentEnumKey(int accountId) {
         String str = "USER_CONSENT_TEXT_ENUM_VALUE_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     public static String knownPlanIdsKey(int accountId) {
         String str = "KNOWN_PLAN_IDS_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     public static String lastSeenRequestsTimeKey(int accountId) {
         String str = "USER_LAST_SEEN_INCOMING_FRIEND_REQUESTS_TIME_MS_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     public static String inviteDeepLinkKey(int accountId) {
         String str = "INVITE_DEEP_LINK_URI_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     public static String socialMenuEnabledKey(int accountId) {
         String str = "SOCIAL_MENU_ENABLED_accountid_";
-        return new StringBuilder(str.length() + 11).append(str).append(accountId).toString();
+        return str + accountId;
     }
 
     /**
