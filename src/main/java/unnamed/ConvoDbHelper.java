@@ -19,9 +19,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 	public static Uri conversationUri(String planId) {
 		// The plan ID is appended unescaped. MessageCursorLoader observes this same URI, so writes
 		// notified here reach it.
-		String str1 = String.valueOf("content://conversations.example/conversations/");
-		String str2 = String.valueOf(planId);
-		return Uri.parse(str2.length() != 0 ? str1.concat(str2) : new String(str1));
+		return Uri.parse("content://conversations.example/conversations/" + planId);
 	}
 
 	/**
@@ -36,42 +34,39 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 	 * The first call for an account fixes selfId and the context. Later calls for that account
 	 * return the cached helper, whatever selfId they pass.
 	 */
-	public static synchronized ConvoDbHelper getInstance(Context paramContext, int paramInt, String paramString) {
-		ConvoDbHelper localConvoDbHelper = instances.get(paramInt);
-		if (localConvoDbHelper == null) {
-			localConvoDbHelper = new ConvoDbHelper(paramContext, paramInt, paramString);
-			instances.put(paramInt, localConvoDbHelper);
+	public static synchronized ConvoDbHelper getInstance(Context context, int accountId, String selfId) {
+		ConvoDbHelper helper = instances.get(accountId);
+		if (helper == null) {
+			helper = new ConvoDbHelper(context, accountId, selfId);
+			instances.put(accountId, helper);
 		}
-		return localConvoDbHelper;
+		return helper;
 	}
 
-	private ConvoDbHelper(Context context, int paramInt, String paramString) {
-		// Schema version 3. The capacity of 11 fits the sign and ten digits of any int.
-		super(context.getApplicationContext(), new StringBuilder(11 + "convo".length() + ".db".length()).append("convo").append(paramInt).append(".db").toString(), null, 3);
+	private ConvoDbHelper(Context context, int accountId, String selfId) {
+		// Schema version 3.
+		super(context.getApplicationContext(), "convo" + accountId + ".db", null, 3);
 		this.appContext = context.getApplicationContext();
-		this.accountId = paramInt;
-		this.selfId = paramString;
+		this.accountId = accountId;
+		this.selfId = selfId;
 	}
 
 	@Override
-	public void onCreate(SQLiteDatabase paramSQLiteDatabase) {
+	public void onCreate(SQLiteDatabase db) {
 		// message_proto holds the whole serialized message. The text and photo URL columns let a
 		// local copy with no server message_id be matched later.
-		paramSQLiteDatabase.execSQL("CREATE TABLE message(_id INT PRIMARY KEY, message_id TEXT, conversation_id TEXT, message_text TEXT, sent_time_ms INTEGER NOT NULL, message_proto BLOB NOT NULL, message_photo_url TEXT, message_is_unsent BOOLEAN )");
+		db.execSQL("CREATE TABLE message(_id INT PRIMARY KEY, message_id TEXT, conversation_id TEXT, message_text TEXT, sent_time_ms INTEGER NOT NULL, message_proto BLOB NOT NULL, message_photo_url TEXT, message_is_unsent BOOLEAN )");
 	}
 
 	@Override
-	public void onUpgrade(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2) {
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Any version change drops every stored message; they have to be fetched again.
-		paramSQLiteDatabase.execSQL("DROP TABLE IF EXISTS message");
-		onCreate(paramSQLiteDatabase);
+		db.execSQL("DROP TABLE IF EXISTS message");
+		onCreate(db);
 	}
 
 	public MessageCursorLoader loadMessages(String planId) {
-		Context localContext = this.appContext;
-		int i = this.accountId;
-		String localObject = this.selfId;
-		return new MessageCursorLoader(localContext, planId, i, localObject);
+		return new MessageCursorLoader(appContext, planId, accountId, selfId);
 	}
 
 	public void insertMessage(String planId, ConvoMessage message) {
@@ -112,7 +107,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 						String msgIdIsNullAnd = "message_id IS NULL AND ";
 
 						// Updates every ID-less row with the same text or URL, not just one.
-						db.update("message", values, "conversation_id = ? AND " + new StringBuilder(msgIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(msgIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { planId, messageKey });
+						db.update("message", values, "conversation_id = ? AND " + msgIdIsNullAnd + messageColumn + "= ?", new String[] { planId, messageKey });
 					} else {
 						ContentValues values = new ContentValues();
 						if (message.messageId != null) {
@@ -152,11 +147,9 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 		String messageKey = getMessageKey(message, isPhotoMessage);
 		try {
 			SQLiteDatabase db = getReadableDatabase();
-			String[] messageId = new String[1];
-			messageId[0] = messageColumn;
 			String messageIdIsNullAnd = "message_id IS NULL AND ";
 
-			cursor = db.query("message", messageId, "conversation_id = ? AND " + new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { planId, messageKey }, null, null, null, null);
+			cursor = db.query("message", new String[] { messageColumn }, "conversation_id = ? AND " + messageIdIsNullAnd + messageColumn + "= ?", new String[] { planId, messageKey }, null, null, null, null);
 			if ((cursor.getCount() > 0) && (message.sender.id.equals(this.selfId))) {
 				return true;
 			}
@@ -172,10 +165,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 		Cursor cursor = null;
 		try {
 			SQLiteDatabase db = getReadableDatabase();
-			String[] messageIdField = new String[1];
-			messageIdField[0] = "message_id";
-
-			cursor = db.query("message", messageIdField, "message_id=?", new String[] { messageId }, null, null, null, null);
+			cursor = db.query("message", new String[] { "message_id" }, "message_id=?", new String[] { messageId }, null, null, null, null);
 			return (cursor.getCount() > 0);
 		} finally {
 			if (cursor != null) {
@@ -225,7 +215,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 		String messageColumn = getMessageColumn(isPhotoMessage);
 		String messageKey = getMessageKey(message, isPhotoMessage);
 		String messageIdIsNullAnd = "message_id IS NULL AND ";
-		db.update("message", values, "conversation_id = ? AND " + new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { planId, messageKey });
+		db.update("message", values, "conversation_id = ? AND " + messageIdIsNullAnd + messageColumn + "= ?", new String[] { planId, messageKey });
 
 		notifyConversationChanged(planId);
 	}
@@ -240,7 +230,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 		String messageColumn = getMessageColumn(isPhotoMessage);
 		String messageKey = getMessageKey(message, isPhotoMessage);
 		String messageIdIsNullAnd = "message_id IS NULL AND ";
-		db.delete("message", "conversation_id = ? AND " + new StringBuilder(messageIdIsNullAnd.length() + 3 + String.valueOf(messageColumn).length()).append(messageIdIsNullAnd).append(messageColumn).append("= ?").toString(), new String[] { planId, messageKey });
+		db.delete("message", "conversation_id = ? AND " + messageIdIsNullAnd + messageColumn + "= ?", new String[] { planId, messageKey });
 
 		notifyConversationChanged(planId);
 	}
