@@ -45,13 +45,13 @@ public final class AddUserToWaitlistTask extends Task {
         if (!TextUtils.isEmpty(inviteeNote)) {
             invitationBuilder.url = inviteeNote;
         }
-        RpcOperation localOperation = new RpcOperation(context,
+        RpcOperation operation = new RpcOperation(context,
                 new AccountInfoBuilder().setAccount(context, accountId).build(),
                 PageMetadata.descriptor,
                 invitationBuilder);
-        localOperation.execute();
-        if (localOperation.hasError()) {
-            Exception e = localOperation.exception;
+        operation.execute();
+        if (operation.hasError()) {
+            Exception e = operation.exception;
             Object localizedMessage = context.getString(HallwayStrings.add_to_waitlist_failed);
             // Logs only when the tag is loggable at level 6, Log.ERROR.
             if (Log.isLoggable("AddUserToWaitlistTask", 6)) {
@@ -62,6 +62,6 @@ public final class AddUserToWaitlistTask extends Task {
             return new TaskResult(0, e, (String) localizedMessage);
         }
         // Success is reported with code 200 and a localized success message.
-        return new TaskResult(200, localOperation.exception, context.getString(HallwayStrings.add_to_waitlist_succeeded));
+        return new TaskResult(200, operation.exception, context.getString(HallwayStrings.add_to_waitlist_succeeded));
     }
 }

@@ -13,9 +13,8 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
 	 * The listener runs before dismissal, so a throw from it leaves the dialog open.
 	 */
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-		ConfirmListener localConfirmListener = this.dialog.listener;
-		localConfirmListener.onConfirm();
-		paramDialogInterface.dismiss();
+	public void onClick(DialogInterface dialogInterface, int which) {
+		this.dialog.listener.onConfirm();
+		dialogInterface.dismiss();
 	}
 }

@@ -13,25 +13,23 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
 	ConfirmListener listener;
 
 	@Override
-	protected void onAttachBinder(Bundle paramBundle) {
-		super.onAttachBinder(paramBundle);
+	protected void onAttachBinder(Bundle savedInstanceState) {
+		super.onAttachBinder(savedInstanceState);
 		// The listener stays null until this runs, and the click handler reads it.
 		this.listener = binder.get(ConfirmListener.class);
 	}
 
 	@Override
-	public Dialog c(Bundle paramBundle) {
-		Activity localActivity = j();
-		View localView = localActivity.getLayoutInflater().inflate(Layouts.confirmDialog, null);
-		return new AlertDialog.Builder(localActivity).setView(localView).setPositiveButton(Strings.confirmDialogButton, new ConfirmClickListener(this)).create();
+	public Dialog c(Bundle savedInstanceState) {
+		Activity activity = j();
+		View view = activity.getLayoutInflater().inflate(Layouts.confirmDialog, null);
+		return new AlertDialog.Builder(activity).setView(view).setPositiveButton(Strings.confirmDialogButton, new ConfirmClickListener(this)).create();
 	}
 
 	@Override
 	public void f() {
 		super.f();
-		Activity localActivity = j();
-		AlertDialog localAlertDialog = (AlertDialog) c();
 		// Buttons are recolored only after super.f() has run.
-		DialogButtonColorizer.colorDialogButtons(localActivity, localAlertDialog, LayoutIds.dialogLayout);
+		DialogButtonColorizer.colorDialogButtons(j(), (AlertDialog) c(), LayoutIds.dialogLayout);
 	}
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 
 import android.support.v4.content.Loader;
 import java.util.HashSet;
@@ -18,9 +17,8 @@ final class ConversationIdsCallback
   }
 
   @Override
-  public final void onLoadFinished(Loader paramLoader, Object paramD) {
-    FriendCursor localFriendCursor = (FriendCursor)paramD;
-    loadConversationIds(localFriendCursor);
+  public final void onLoadFinished(Loader loader, Object data) {
+    loadConversationIds((FriendCursor) data);
   }
 
   @Override
@@ -28,11 +26,9 @@ final class ConversationIdsCallback
   }
 
   @Override
-  public final Loader onCreateLoader(int paramInt) {
-    Context localContext = host.j();
-    int i = host.fragmentBinder.get(AccountIdProvider.class).getAccountId();
-    FriendDbHelper localFriendDbHelper = FriendDbHelper.getInstance(localContext, i);
-    return localFriendDbHelper.getDownFriendsLoader();
+  public final Loader onCreateLoader(int id) {
+    int accountId = host.fragmentBinder.get(AccountIdProvider.class).getAccountId();
+    return FriendDbHelper.getInstance(host.j(), accountId).getDownFriendsLoader();
   }
 
   // Collects the IDs of all loaded friends except the current user.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import android.support.v4.content.Loader;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -15,9 +13,8 @@ final class ConversationListCallback implements LoaderCallbacks {
 	}
 
 	@Override
-	public final void onLoadFinished(Loader paramLoader, Object paramD) {
-		PlanCursor localPlanCursor = (PlanCursor)paramD;
-		loadConversationList(localPlanCursor);
+	public final void onLoadFinished(Loader loader, Object data) {
+		loadConversationList((PlanCursor) data);
 	}
 
 	@Override
@@ -25,24 +22,21 @@ final class ConversationListCallback implements LoaderCallbacks {
 	}
 
 	@Override
-	public final Loader onCreateLoader(int paramInt) {
-		Context localContext = host.j();
-		int i = host.fragmentBinder.get(AccountIdProvider.class).getAccountId();
-		PlanDbHelper localPlanDbHelper3 = PlanDbHelper.getInstance(localContext, i);
-		String str = host.planId;
-		return localPlanDbHelper3.createLoader(str);
+	public final Loader onCreateLoader(int id) {
+		int accountId = host.fragmentBinder.get(AccountIdProvider.class).getAccountId();
+		return PlanDbHelper.getInstance(host.j(), accountId).createLoader(host.planId);
 	}
 
 	/**
 	 * Keeps plan members other than the user and refetches people only when the member set
 	 * changes.
 	 */
-	public void loadConversationList(PlanCursor paramCursor) {
+	public void loadConversationList(PlanCursor cursor) {
 
 		List<ParticipantEntry> members = new ArrayList<ParticipantEntry>();
 		// An empty cursor yields an empty list, which still replaces a non-empty member list.
-		if (paramCursor.moveToFirst()) {
-			Plan record = paramCursor.getPlanRecord();
+		if (cursor.moveToFirst()) {
+			Plan record = cursor.getPlanRecord();
 			String gaiaId = host.getGaiaId();
 			members = record.withoutEntry(gaiaId);
 		}

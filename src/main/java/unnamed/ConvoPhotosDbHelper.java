@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 public final class ConvoPhotosDbHelper extends PerAccountDbHelper {
-	public ConvoPhotosDbHelper(Context context, int paramInt) {
+	public ConvoPhotosDbHelper(Context context, int accountId) {
 		// Schema version 1, base name "convo_photos" plus the account ID.
-		super(context, "convo_photos", paramInt, null, 1);
+		super(context, "convo_photos", accountId, null, 1);
 	}
 }

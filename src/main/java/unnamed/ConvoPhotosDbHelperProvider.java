@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 public final class ConvoPhotosDbHelperProvider extends DbHelperFactory {
 	@Override
-	protected SQLiteOpenHelper createHelper(Context paramContext, int paramInt) {
-		return new ConvoPhotosDbHelper(paramContext, paramInt);
+	protected SQLiteOpenHelper createHelper(Context context, int accountId) {
+		return new ConvoPhotosDbHelper(context, accountId);
 	}
 }

@@ -18,11 +18,11 @@ public final class CreateOrUpdateWdTask extends Task {
 	private final String displayName;
 	private final List<String> participantIds;
 
-	public CreateOrUpdateWdTask(int paramInt, String paramString, List<String> paramList) {
+	public CreateOrUpdateWdTask(int accountId, String displayName, List<String> participantIds) {
 		super("CreateOrUpdateWDTask");
-		this.accountId = paramInt;
-		this.displayName = paramString;
-		this.participantIds = paramList;
+		this.accountId = accountId;
+		this.displayName = displayName;
+		this.participantIds = participantIds;
 	}
 
 	@Override

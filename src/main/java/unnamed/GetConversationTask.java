@@ -22,9 +22,9 @@ public final class GetConversationTask extends Task {
 	/**
 	 * extraIds may be null.
 	 */
-	public GetConversationTask(int paramInt, String selfId, Set<String> extraIds) {
+	public GetConversationTask(int accountId, String selfId, Set<String> extraIds) {
 		super("GetConversationTask");
-		this.accountId = paramInt;
+		this.accountId = accountId;
 		this.selfId = selfId;
 		this.extraIds = extraIds;
 	}

@@ -5,27 +5,24 @@ import android.database.CursorWrapper;
 import android.util.Log;
 
 public final class MessageCursor extends CursorWrapper {
-	MessageCursor(Cursor paramCursor) {
-		super(paramCursor);
+	MessageCursor(Cursor cursor) {
+		super(cursor);
 	}
 
 	/**
 	 * Returns null when the stored proto cannot be parsed, so callers must expect null messages.
 	 */
 	public ConvoMessage getMessage() {
-		ConvoMessage localConvoMessage = null;
+		ConvoMessage message = null;
 		try {
-			int i = getColumnIndex("message_proto");
-			byte[] arrayOfByte = getBlob(i);
-			ConvoMessage localConvoMessage1 = new ConvoMessage();
-			localConvoMessage1 = ProtoUtil.mergeFrom(localConvoMessage1, arrayOfByte);
-			localConvoMessage = localConvoMessage1;
-		} catch (InvalidProtoException localInvalidProtoException) {
+			byte[] proto = getBlob(getColumnIndex("message_proto"));
+			message = ProtoUtil.mergeFrom(new ConvoMessage(), proto);
+		} catch (InvalidProtoException e) {
 			if (Log.isLoggable("ConvoDbHelper", 6)) {
 				Log.e("ConvoDbHelper", "Invalid message proto in convo");
 			}
 		}
-		return localConvoMessage;
+		return message;
 	}
 
 	/**

@@ -11,9 +11,9 @@ final class ReceiverRegistration {
     final BroadcastReceiver receiver;
     boolean registered;
 
-    ReceiverRegistration(IntentFilter localFilter, BroadcastReceiver localReceiver) {
-        filter = localFilter;
-        receiver = localReceiver;
+    ReceiverRegistration(IntentFilter filter, BroadcastReceiver receiver) {
+        this.filter = filter;
+        this.receiver = receiver;
     }
 
     @Override
