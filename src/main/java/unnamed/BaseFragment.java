@@ -104,8 +104,8 @@ public class BaseFragment extends HostFragment implements InjectorProvider {
   public void onResume() {
     super.onResume();
     lifecycle.dispatchResume();
-    // The sticky "destroy" slot is the resumed state: DestroyListener observers do resume work.
-    lifecycle.dispatchDestroy();
+    // The sticky resumed slot: ResumedListener observers do resume work.
+    lifecycle.dispatchResumed();
   }
 
   @Override

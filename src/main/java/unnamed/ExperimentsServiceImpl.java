@@ -10,7 +10,7 @@ import java.util.Set;
  * Holds the experiment ids and the enable-all flag for the loaded account, stored in that
  * account's preferences under the two keys above.
  */
-final class ExperimentsServiceImpl implements DestroyListener, Pausable, ConditionInput, ConfigStore{
+final class ExperimentsServiceImpl implements ResumedListener, Pausable, ConditionInput, ConfigStore{
   static final String ENABLED_EXPERIMENTS_KEY = "wdv3.enabled_experiments";
   private static final String ENABLE_ALL_EXPERIMENTS_KEY = "wdv3.enable_all_experiments";
 
@@ -131,7 +131,7 @@ final class ExperimentsServiceImpl implements DestroyListener, Pausable, Conditi
   }
 
   @Override
-  public void onDestroy(){
+  public void onResumed(){
     // Rereads the flag from the last loaded profile; does nothing if no profile was ever loaded.
     loadEnableAllExperiments();
   }

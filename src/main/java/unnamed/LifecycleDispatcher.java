@@ -21,7 +21,7 @@ public class LifecycleDispatcher implements ObserverRegistry {
 	 */
 	private static final Bundle emptyBundle = new Bundle();
 
-	private LifecycleCallback startHandle, destroyHandle, saveHandle, restoreHandle;
+	private LifecycleCallback startHandle, resumedHandle, saveHandle, restoreHandle;
 
 	/**
 	 * This list is public. Adding to it directly skips the tag check and the callback replay done
@@ -166,18 +166,18 @@ public class LifecycleDispatcher implements ObserverRegistry {
 	}
 
 	/**
-	 * Dispatches {@link DestroyListener#onDestroy()} events to registered instances
+	 * Dispatches {@link ResumedListener#onResumed()} events to registered instances
 	 */
-	public void dispatchDestroy() {
+	public void dispatchResumed() {
 		// Also delivered to observers added later, until the next dispatchResume removes it.
-		destroyHandle = addCallback( new DestroyCallback() );
+		resumedHandle = addCallback( new ResumedCallback() );
 	}
 
 	/**
 	 * Dispatches resume events to registered {@link PreResumeListener} instances.
 	 */
 	public void dispatchResume() {
-		removeCallback( destroyHandle );
+		removeCallback( resumedHandle );
 		for ( int i = 0; i < observers.size(); i++ ) {
 			Pausable observer = observers.get( i );
 			if ( observer instanceof PreResumeListener ) {
@@ -201,15 +201,15 @@ public class LifecycleDispatcher implements ObserverRegistry {
 	}
 
 	/**
-	 * Dispatches resume events to registered {@link ResumeListener} instances.
+	 * Dispatches pausing events to registered {@link PausingListener} instances.
 	 */
 	public void dispatchPause() {
 		removeCallback( saveHandle );
 		removeCallback( restoreHandle );
 		for ( int i = 0; i < observers.size(); i++ ) {
 			Pausable observer = observers.get( i );
-			if ( observer instanceof ResumeListener ) {
-				( (ResumeListener) observer ).onResume();
+			if ( observer instanceof PausingListener ) {
+				( (PausingListener) observer ).onPausing();
 			}
 		}
 	}

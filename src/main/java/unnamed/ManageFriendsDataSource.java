@@ -20,7 +20,7 @@ import java.util.Set;
  * non-null, then hear again on each later updateFriends.
  */
 public final class ManageFriendsDataSource 
-	implements Lifecycle, StartListener, DestroyListener, Pausable, PersonStore {
+	implements Lifecycle, StartListener, ResumedListener, Pausable, PersonStore {
 
 	Activity activity;
 
@@ -110,7 +110,7 @@ public final class ManageFriendsDataSource
 
     /**
      * The activity must be a HostActivity or the cast throws. Registering as observer is what
-     * makes onCreate and onDestroy run.
+     * makes onCreate and onResumed run.
      */
     public ManageFriendsDataSource(Activity activity, LifecycleDispatcher lifecycleDispatcher) {
     	this.activity = activity;
@@ -157,7 +157,7 @@ public final class ManageFriendsDataSource
     }
 
     @Override
-    public void onDestroy() {
+    public void onResumed() {
         // Nulls person lists and reachable sets, so isLoaded is false until both person callbacks
         // answer again.
         resetState();

@@ -15,7 +15,7 @@ import java.util.List;
 public final class NudgeManager
 implements Lifecycle,
 Stoppable,
-DestroyListener,
+ResumedListener,
 Pausable {
     ConvoEventSink dispatcher;
     RequestTransport nudgeSender;
@@ -78,7 +78,7 @@ Pausable {
     }
 
     @Override
-    public void onDestroy() {
+    public void onResumed() {
         // Registers NudgesLoadedHandler again, as onPause unregisters it, and runs the fetch under its name.
         this.dispatcher.registerCallback("RetrieveAndShowNudges", new NudgesLoadedHandler(this));
         this.dispatcher.execute(new FetchNudgesTask(this, "RetrieveAndShowNudges"));

@@ -15,8 +15,8 @@ import java.util.Map;
  * {@link PersonController} implementation which uses the
  * person database for lookups.
  */
-public final class PersonRepository implements Lifecycle, RestoreStateListener, ResumeListener,
-        DestroyListener, Pausable, PersonController {
+public final class PersonRepository implements Lifecycle, RestoreStateListener, PausingListener,
+        ResumedListener, Pausable, PersonController {
 
     static final String TAG = "PersonRepositoryImpl";
 
@@ -94,15 +94,15 @@ public final class PersonRepository implements Lifecycle, RestoreStateListener, 
     }
 
     @Override
-    public void onDestroy() {
-        // A refresh is started on destroy only when the contacts refresh is due.
+    public void onResumed() {
+        // A refresh is started on resume only when the contacts refresh is due.
         if (RpcRefreshTimes.shouldRefresh(activity, accountId, RefreshCategory.CONTACTS)) {
             startRefreshAllTask();
         }
     }
 
     @Override
-    public void onResume() {
+    public void onPausing() {
         // Listeners waiting here are dropped without a call; a lookup result that arrives later
         // finds no entry and is only logged.
         pendingDbRefreshes.clear();

@@ -14,7 +14,7 @@ import java.util.List;
  * Status service impl.
  */
 public final class StatusServiceImpl
-    implements Lifecycle, DestroyListener, Pausable, StatusSource {
+    implements Lifecycle, ResumedListener, Pausable, StatusSource {
 
   /**
    * Package-private so StatusLoaderCallbacks2 can build its loader for this activity and account.
@@ -72,7 +72,7 @@ public final class StatusServiceImpl
   }
 
   @Override
-  public void onDestroy() {
+  public void onResumed() {
     // Checks staleness, then restarts loader 81 so StatusLoaderCallbacks2 replaces the suggestions
     // from a fresh cursor.
     refreshIfStale();

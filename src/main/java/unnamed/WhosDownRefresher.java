@@ -14,7 +14,7 @@ import java.util.Set;
  * the ids are valid. Results arrive through FriendsQueryCallback and ConversationQueryCallback.
  */
 public final class WhosDownRefresher implements AccountIdListener, Lifecycle,
-        ActivityAttachable, RestoreStateListener, PauseListener, DestroyListener,
+        ActivityAttachable, RestoreStateListener, PauseListener, ResumedListener,
         Pausable, ChangeListener2, Runnable {
     /**
      * -1 means no account. hasAccount and AccountChangeReceiver compare against it.
@@ -102,7 +102,7 @@ public final class WhosDownRefresher implements AccountIdListener, Lifecycle,
     }
 
     @Override
-    public void onDestroy() {
+    public void onResumed() {
         android.support.v4.content.LocalBroadcastManager.getInstance(activity)
             .registerReceiver(messageReceiver, new IntentFilter(
                     "com.google.social.android.experimental.adventurelabs.hallway.notifications.ACTION_MESSAGE_NOTIFICATION_RECEIVED"));

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface ResumeListener {
+public interface PausingListener {
 	/**
 	 * Called for each registered implementor, in registration order.
 	 */
-	void onResume();
+	void onPausing();
 }
