@@ -52,7 +52,7 @@ public final class AddToWaitlistFragment extends BaseFragment {
      */
     void showToast(String text) {
         if (!TextUtils.isEmpty(text)) {
-            Toast.makeText(getActivity(), text, 0).show();
+            Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
         }
     }
 }

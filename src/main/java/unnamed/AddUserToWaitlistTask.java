@@ -53,8 +53,7 @@ public final class AddUserToWaitlistTask extends Task {
         if (operation.hasError()) {
             Exception e = operation.exception;
             Object localizedMessage = context.getString(HallwayStrings.add_to_waitlist_failed);
-            // Logs only when the tag is loggable at level 6, Log.ERROR.
-            if (Log.isLoggable("AddUserToWaitlistTask", 6)) {
+            if (Log.isLoggable("AddUserToWaitlistTask", Log.ERROR)) {
                 Log.e("AddUserToWaitlistTask", (String) localizedMessage, e);
             }
             // A failure is reported with code 0, the operation's error and a localized failure

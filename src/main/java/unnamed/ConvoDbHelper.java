@@ -121,9 +121,8 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 						}
 						values.put("sent_time_ms", Long.valueOf(message.timestamp.millis));
 						values.put("message_proto", ConvoMessage.toByteArray(message));
-						// Conflict algorithm 4 is CONFLICT_IGNORE. A rejected row returns -1 and
-						// is only logged; the batch still commits.
-						if ((db.insertWithOnConflict("message", null, values, 4) == -1) && (Log.isLoggable("ConvoDbHelper", 6))) {
+						// A rejected row returns -1 and is only logged; the batch still commits.
+						if ((db.insertWithOnConflict("message", null, values, SQLiteDatabase.CONFLICT_IGNORE) == -1) && (Log.isLoggable("ConvoDbHelper", Log.ERROR))) {
 							Log.e("ConvoDbHelper", "Failed to insert message in conversation DB.");
 						}
 					}

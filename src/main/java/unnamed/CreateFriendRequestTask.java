@@ -58,7 +58,7 @@ public final class CreateFriendRequestTask extends Task {
     if (downloadTask.hasError()) {
       Exception e = downloadTask.exception;
       String errorMessage = context.getString(Strings.friendRequestError);
-      if (Log.isLoggable("CreateFriendRequestTask", 6)) {
+      if (Log.isLoggable("CreateFriendRequestTask", Log.ERROR)) {
         Log.e("CreateFriendRequestTask", errorMessage, e);
       }
       // Undoes the earlier insert so the request does not stay listed after a failure.

@@ -70,7 +70,7 @@ public final class CreateOrUpdateWdTask extends Task {
 				TaskResult taskResult;
 				if (operation.hasError()) {
 					Exception exception = operation.exception;
-					if (Log.isLoggable("CreateOrUpdateWDTask", 6)) {
+					if (Log.isLoggable("CreateOrUpdateWDTask", Log.ERROR)) {
 						Log.e("CreateOrUpdateWDTask", message, exception);
 					}
 					taskResult = new TaskResult(0, exception, message);
@@ -84,7 +84,7 @@ public final class CreateOrUpdateWdTask extends Task {
 						Bundle extras = taskResult.getExtras();
 						extras.putParcelable("plan", plan);
 					} catch (SQLException e) {
-						if (Log.isLoggable("CreateOrUpdateWDTask", 6)) {
+						if (Log.isLoggable("CreateOrUpdateWDTask", Log.ERROR)) {
 							Log.e("CreateOrUpdateWDTask", message, e);
 						}
 						return new TaskResult(0, e, message);

@@ -56,9 +56,7 @@ public final class FinishVerificationTask extends Task {
         if (phoneNumberRequest.hasError()) {
             Exception e = phoneNumberRequest.exception;
             String text = context.getString(StringResources.ERROR_REGISTERING_PHONE);
-            // Level 6 is Log.ERROR, so the failure is only logged when that tag allows error
-            // output.
-            if (Log.isLoggable("FinishVerificationTask", 6)) {
+            if (Log.isLoggable("FinishVerificationTask", Log.ERROR)) {
                 Log.e("FinishVerificationTask", text, e);
             }
             // The caller gets the exception and the user-facing error text. Success carries

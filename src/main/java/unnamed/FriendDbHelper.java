@@ -116,13 +116,13 @@ public final class FriendDbHelper extends SQLiteOpenHelper {
     try {
       for (FriendInfo hallwayFriend : friendSync.friends) {
         existingFriends.remove(hallwayFriend.id.value);
-        db.insertWithOnConflict("friend", null, buildFriendValues(hallwayFriend), 5);
+        db.insertWithOnConflict("friend", null, buildFriendValues(hallwayFriend), SQLiteDatabase.CONFLICT_REPLACE);
       }
       for (FriendUpdate downFriend : friendSync.friendUpdates) {
         String id2 = downFriend.id.value;
         existingFriends.remove(id2);
         // An update without friend data leaves a placeholder row that is not down.
-        db.insertWithOnConflict("friend", null, downFriend.friend == null ? buildPlaceholderValues(id2) : buildFriendValues(downFriend.friend), 5);
+        db.insertWithOnConflict("friend", null, downFriend.friend == null ? buildPlaceholderValues(id2) : buildFriendValues(downFriend.friend), SQLiteDatabase.CONFLICT_REPLACE);
       }
       for (String leftFriend : existingFriends) {
         // Runs inside the same transaction, and each deletion also sends its own notifications.
@@ -193,7 +193,7 @@ public final class FriendDbHelper extends SQLiteOpenHelper {
   private static void hideFriend(SQLiteDatabase db, String friendId) {
     ContentValues values = buildPlaceholderValues(friendId);
     values.put("hidden", Boolean.valueOf(true));
-    db.insertWithOnConflict("friend", null, values, 5);
+    db.insertWithOnConflict("friend", null, values, SQLiteDatabase.CONFLICT_REPLACE);
   }
 
   private void notifyUriChanged(Uri uri) {

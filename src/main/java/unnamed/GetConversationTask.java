@@ -65,7 +65,7 @@ public final class GetConversationTask extends Task {
 						if (batch.hasError()) {
 							Exception exception = batch.exception;
 							String strRes = context.getString(Strings.getConversationError);
-							if (Log.isLoggable("GetConversationTask", 6)) {
+							if (Log.isLoggable("GetConversationTask", Log.ERROR)) {
 								Log.e("GetConversationTask", strRes, exception);
 							}
 							taskResult = new TaskResult(0, exception, strRes);
@@ -82,7 +82,7 @@ public final class GetConversationTask extends Task {
 										SocialMenuConvoDbHelper convoDbHelper = SocialMenuConvoDbHelper.getInstance(context, this.accountId, this.selfId);
 										convoDbHelper.insertMessages(planId, entryList);
 									}
-								} else if (Log.isLoggable("GetConversationTask", 6)) {
+								} else if (Log.isLoggable("GetConversationTask", Log.ERROR)) {
 									Log.e("GetConversationTask", context.getString(Strings.getConversationError));
 								}
 							}
@@ -132,7 +132,7 @@ public final class GetConversationTask extends Task {
 					if (batch.hasError()) {
 						Exception exception = batch.exception;
 						String strRes = context.getString(Strings.getConversationError);
-						if (Log.isLoggable("GetConversationTask", 6)) {
+						if (Log.isLoggable("GetConversationTask", Log.ERROR)) {
 							Log.e("GetConversationTask", strRes, exception);
 						}
 						taskResult = new TaskResult(0, exception, strRes);
@@ -157,7 +157,7 @@ public final class GetConversationTask extends Task {
 									ConvoDbHelper convoDbHelper = ConvoDbHelper.getInstance(context, this.accountId, this.selfId);
 									convoDbHelper.insertMessages(planId, entryList);
 								}
-							} else if (Log.isLoggable("GetConversationTask", 6)) {
+							} else if (Log.isLoggable("GetConversationTask", Log.ERROR)) {
 								Log.e("GetConversationTask", context.getString(Strings.getConversationError));
 							}
 						}

@@ -33,7 +33,7 @@ public final class GetConvoPhotoAlbumTask extends Task {
 		if (operation.hasError()) {
 			Exception exception = operation.exception;
 			String message = context.getString(Strings.getPhotoAlbumError);
-			if (Log.isLoggable("GetConvoPhotoAlbumTask", 6)) {
+			if (Log.isLoggable("GetConvoPhotoAlbumTask", Log.ERROR)) {
 				Log.e("GetConvoPhotoAlbumTask", message, exception);
 			}
 			result = new TaskResult(0, exception, message);

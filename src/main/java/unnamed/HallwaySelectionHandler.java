@@ -12,20 +12,19 @@ final class HallwaySelectionHandler implements SelectionHandler {
     }
 
     /**
-     * Only the first payload decides where the tap leads; the rest are ignored. Level 5 is
-     * Log.WARN.
+     * Only the first payload decides where the tap leads; the rest are ignored.
      */
     @Override
     public void onNotificationSelected(int accountId, NotificationInfo[] payloads) {
         if (payloads.length == 0) {
-            if (Log.isLoggable("HNSelectionHandler", 5)) {
+            if (Log.isLoggable("HNSelectionHandler", Log.WARN)) {
                 Log.w("HNSelectionHandler", "Got no notifications, even though selected");
             }
         } else {
             EmptyRequest emptyRequest = payloads[0].getPayload();
             DestinationPayload destinationPayload = PayloadUtils.getDestinationPayload(emptyRequest);
             if (destinationPayload == null) {
-                if (Log.isLoggable("HNSelectionHandler", 5)) {
+                if (Log.isLoggable("HNSelectionHandler", Log.WARN)) {
                     Log.w("HNSelectionHandler", "Unable to find HallwayDestinationPayload within NotificationInfo");
                 }
             } else {

@@ -55,9 +55,8 @@ extends Task {
         if (operation.hasError()) {
             Exception error = operation.exception;
             String message = context.getString(AppStrings.init_user_error);
-            // Level 6 is Log.ERROR. The failed result carries the message whether or not it is
-            // logged.
-            if (Log.isLoggable("InitHallwayUserTask", 6)) {
+            // The failed result carries the message whether or not it is logged.
+            if (Log.isLoggable("InitHallwayUserTask", Log.ERROR)) {
                 Log.e("InitHallwayUserTask", message, error);
             }
             taskResult = new TaskResult(0, error, message);

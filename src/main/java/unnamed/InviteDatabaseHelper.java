@@ -81,8 +81,7 @@ public final class InviteDatabaseHelper extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put(COL_PHONE_NUMBER, phoneNumber);
             values.put(COL_EMAIL_ADDRESS, emailAddress);
-            // 5: replace the existing row on conflict
-            db.insertWithOnConflict(INVITE_TABLE, null, values, 5);
+            db.insertWithOnConflict(INVITE_TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

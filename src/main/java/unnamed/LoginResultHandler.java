@@ -31,7 +31,7 @@ implements ResultCallback {
         // A null or failed result shows a long toast and stops, so no consent is stored and
         // nothing opens.
         if (taskResult == null || taskResult.isError()) {
-            Toast.makeText(loginActivity, AppStrings.login_error, 1).show();
+            Toast.makeText(loginActivity, AppStrings.login_error, Toast.LENGTH_LONG).show();
             return;
         }
         int accountId = loginActivity.accountHandler.getAccountId();

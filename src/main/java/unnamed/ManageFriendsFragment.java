@@ -144,7 +144,7 @@ public final class ManageFriendsFragment extends BaseFragment implements
     }
 
     private void inviteFriend(Avatar person) {
-        if (Log.isLoggable(TAG, 4))
+        if (Log.isLoggable(TAG, Log.INFO))
         {
             String firstValue = String.valueOf(PersonUtils.getFirstValue(person));
             if (firstValue.length() != 0) {

@@ -18,7 +18,7 @@ public final class MessageCursor extends CursorWrapper {
 			byte[] proto = getBlob(getColumnIndex("message_proto"));
 			message = ProtoUtil.mergeFrom(new ConvoMessage(), proto);
 		} catch (InvalidProtoException e) {
-			if (Log.isLoggable("ConvoDbHelper", 6)) {
+			if (Log.isLoggable("ConvoDbHelper", Log.ERROR)) {
 				Log.e("ConvoDbHelper", "Invalid message proto in convo");
 			}
 		}

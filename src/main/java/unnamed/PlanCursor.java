@@ -81,7 +81,7 @@ public final class PlanCursor extends CursorWrapper {
                 }
                 return StatusData.parseFrom(bArr);
             } catch (ProtoParseException e) {
-                if (Log.isLoggable("PlanDbHelper", 6)) {
+                if (Log.isLoggable("PlanDbHelper", Log.ERROR)) {
                     String str = "Failed to deserialize PlanData for plan ";
                     String valueOf = String.valueOf(getPlanId());
                     Log.e("PlanDbHelper", valueOf.length() != 0 ? str.concat(valueOf) : new String(str));

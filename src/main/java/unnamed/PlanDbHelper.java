@@ -169,9 +169,9 @@ public final class PlanDbHelper extends SQLiteOpenHelper {
                 // This is put after the update, so only a newly inserted row gets the current time
                 // as its last-message time.
                 contentValues.put("plan_last_message_sent_time_ms", Long.valueOf(System.currentTimeMillis()));
-                // 4 is CONFLICT_IGNORE: the insert only adds rows whose _id was not present, and
-                // existing rows stay as updated above.
-                sqLiteDatabase.insertWithOnConflict("plan", null, contentValues, 4);
+                // The insert only adds rows whose _id was not present, and existing rows stay as
+                // updated above.
+                sqLiteDatabase.insertWithOnConflict("plan", null, contentValues, SQLiteDatabase.CONFLICT_IGNORE);
             }
             sqLiteDatabase.setTransactionSuccessful();
         } finally {

@@ -49,7 +49,7 @@ public final class QueryPlansTask extends Task {
         //Deal with response
         if (call.hasError()) {
             Exception error = call.exception;
-            if (Log.isLoggable("QueryPlansTask", 6)) {
+            if (Log.isLoggable("QueryPlansTask", Log.ERROR)) {
                 Log.e("QueryPlansTask", "Error querying plans", error);
             }
             // Returns result code 0 with the error and a user-visible message.
@@ -71,7 +71,7 @@ public final class QueryPlansTask extends Task {
             }
         } catch (SQLException error2) {
             Exception error3 = error2;
-            if (Log.isLoggable("QueryPlansTask", 6)) {
+            if (Log.isLoggable("QueryPlansTask", Log.ERROR)) {
                 Log.e("QueryPlansTask", "Error inserting plans into DB", error3);
             }
             return new TaskResult(0, error3, context.getString(MessageStrings.errorMessageRes));

@@ -45,7 +45,7 @@ public final class RequestDownloadUrlTask extends Task {
 		}
 		TaskResult taskResult;
 		if (downloadedItem == null) {
-			if (Log.isLoggable("RequestUrl", 5)) {
+			if (Log.isLoggable("RequestUrl", Log.WARN)) {
 				Log.w("RequestUrl", "MediaItem is null.");
 			}
 			taskResult = new TaskResult(false);
@@ -56,7 +56,7 @@ public final class RequestDownloadUrlTask extends Task {
 				str = downloadedItem.downloadInfo.url.value;
 			}
 			if (TextUtils.isEmpty(str)) {
-				if (Log.isLoggable("RequestUrl", 5)) {
+				if (Log.isLoggable("RequestUrl", Log.WARN)) {
 					Log.w("RequestUrl", "Empty URL.");
 				}
 				taskResult = new TaskResult(false);

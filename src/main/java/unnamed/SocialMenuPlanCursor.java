@@ -26,7 +26,7 @@ public final class SocialMenuPlanCursor extends CursorWrapper {
                 }
                 return StatusData.parseFrom(blob);
             } catch (ProtoParseException e) {
-                if (Log.isLoggable("SocialMenuPlanDbHelper", 6)) {
+                if (Log.isLoggable("SocialMenuPlanDbHelper", Log.ERROR)) {
                     String str = "Failed to deserialize PlanData for plan ";
                     String valueOf = String.valueOf(getPlanId());
                     Log.e("SocialMenuPlanDbHelper", valueOf.length() != 0 ? str.concat(valueOf) : new String(str));

@@ -109,9 +109,8 @@ public final class SocialMenuPlanDbHelper extends SQLiteOpenHelper {
                 // as in savePlan.
                 values.put("plan_last_update_time_ms", plans[i].updateTime);
                 db.update("plan", values, "_id = ?", new String[]{plan.getPlanKey()});
-                // 5 is CONFLICT_REPLACE, so an existing row is replaced whole and a missing one is
-                // added.
-                db.insertWithOnConflict("plan", null, values, 5);
+                // An existing row is replaced whole and a missing one is added.
+                db.insertWithOnConflict("plan", null, values, SQLiteDatabase.CONFLICT_REPLACE);
             }
             db.setTransactionSuccessful();
         } finally {

@@ -25,8 +25,7 @@ public final class StatusSuggestTask extends Task {
         TaskResult fail;
         if (rpc.hasError()) {
             Exception exception = rpc.exception;
-            // 6 is Log.ERROR, so the failure is logged only when this tag allows error output.
-            if (Log.isLoggable("GetStatusSuggestTask", 6)) {
+            if (Log.isLoggable("GetStatusSuggestTask", Log.ERROR)) {
                 Log.e("GetStatusSuggestTask", "Error retrieving statuses.", exception);
             }
             // On failure the database is left untouched and keeps its previous statuses.

@@ -29,7 +29,7 @@ public final class SyncScheduler implements AccountSyncScheduler {
       String gaiaId = accountStore.getSettings(account_id).getString(
           "account_name");
       Account account = new Account(gaiaId, "com.google");
-      if (Log.isLoggable("HallwaySyncService", 3)) {
+      if (Log.isLoggable("HallwaySyncService", Log.DEBUG)) {
         String str1 = String.valueOf(account.name);
         new StringBuilder(str1.length() + 35).append(
             "Scheduling sync for account: ").append(str1)

@@ -197,8 +197,8 @@ public final class WhosDownFragment extends BaseFragment implements AbsListView.
             }
         } else {
             String parentText = String.valueOf(parent);
-            // Priority 6 is android.util.Log.ERROR. A null parent prints as "null".
-            LogUtil.logAtLevel("TouchTargetUtil", 6,
+            // A null parent prints as "null".
+            LogUtil.logAtLevel("TouchTargetUtil", android.util.Log.ERROR,
                     "Cannot set touch target on view, invalid parent: " + parentText, null);
         }
 

@@ -24,6 +24,6 @@ public final class WhosDownToggleTask implements Runnable {
             .edit()
             .putBoolean(WhosDownPreferences.socialMenuEnabledKey(accountId), !enabled)
             .commit();
-        Toast.makeText(context, enabled ? AppStrings.toggleOffToast : AppStrings.toggleOnToast, 0).show();
+        Toast.makeText(context, enabled ? AppStrings.toggleOffToast : AppStrings.toggleOnToast, Toast.LENGTH_SHORT).show();
     }
 }
