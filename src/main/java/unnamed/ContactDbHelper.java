@@ -139,7 +139,7 @@ public final class ContactDbHelper extends SQLiteOpenHelper {
           values.put("email", email);
         }
         boolean reachable = PersonUtils.isFlagged(contactProto);
-        values.put("reachable", Boolean.valueOf(reachable));
+        values.put("reachable", reachable);
         boolean reachableStateUnchanged = true;
         // The key is the gaia id when present, else the phone. It must follow the same choice as
         // loadReachabilitySets or no stored match is found.
@@ -154,7 +154,7 @@ public final class ContactDbHelper extends SQLiteOpenHelper {
             reachableStateUnchanged = isReachableUnchanged(phone, reachable, notChangedInPhone, previouslyInPhone);
           }
         }
-        values.put("reachable_state_read", Boolean.valueOf(reachableStateUnchanged));
+        values.put("reachable_state_read", reachableStateUnchanged);
         values.put("merged_person_data", Avatar.toByteArray(contactProto));
         // 5 replaces existing rows, 4 keeps them
         db.insertWithOnConflict("contact", null, values, force ? 5 : 4);
@@ -180,7 +180,7 @@ public final class ContactDbHelper extends SQLiteOpenHelper {
       db.beginTransaction();
       try {
         ContentValues values = new ContentValues();
-        values.put("reachable_state_read", Boolean.valueOf(true));
+        values.put("reachable_state_read", true);
         for (String phone : phones) {
           // Phones with no stored row match nothing and are ignored.
           db.update("contact", values, "phone = ?", new String[]{phone});
@@ -197,7 +197,7 @@ public final class ContactDbHelper extends SQLiteOpenHelper {
   public void markAllReachableStateRead() {
     Threads.checkBackgroundThread();
     ContentValues values = new ContentValues();
-    values.put("reachable_state_read", Boolean.valueOf(true));
+    values.put("reachable_state_read", true);
     // A single statement outside a transaction that marks every row read.
     getWritableDatabase().update("contact", values, null, null);
     notifyUriChanged(Uri.parse("content://com.google.social.android.experimental.adventurelabs.hallway/contacts/all"));

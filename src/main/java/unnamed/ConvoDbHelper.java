@@ -119,7 +119,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 						} else {
 							values.put("message_text", message.content.text);
 						}
-						values.put("sent_time_ms", Long.valueOf(message.timestamp.millis));
+						values.put("sent_time_ms", message.timestamp.millis);
 						values.put("message_proto", ConvoMessage.toByteArray(message));
 						// A rejected row returns -1 and is only logged; the batch still commits.
 						if ((db.insertWithOnConflict("message", null, values, SQLiteDatabase.CONFLICT_IGNORE) == -1) && (Log.isLoggable("ConvoDbHelper", Log.ERROR))) {
@@ -208,7 +208,7 @@ public final class ConvoDbHelper extends SQLiteOpenHelper {
 	public void markMessageUnsent(String planId, ConvoMessage message) {
 		SQLiteDatabase db = getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("message_is_unsent", Integer.valueOf(1));
+		values.put("message_is_unsent", 1);
 
 		boolean isPhotoMessage = isPhotoMessage(message);
 		String messageColumn = getMessageColumn(isPhotoMessage);

@@ -159,9 +159,9 @@ public final class FriendDbHelper extends SQLiteOpenHelper {
     SQLiteDatabase db = getWritableDatabase();
     ContentValues values = new ContentValues();
     values.put("_id", phone);
-    values.put("down_state_end_time_ms", Integer.valueOf(0));
+    values.put("down_state_end_time_ms", 0);
     // Expires 60000 ms (one minute) after now, and until then syncFriends will not delete the row.
-    values.put("optimistic_expiration_time", Long.valueOf((60000) + this.clock.currentTimeMillis()));
+    values.put("optimistic_expiration_time", (60000) + this.clock.currentTimeMillis());
     // A plain insert, so an existing row with this id is left unchanged.
     db.insert("friend", null, values);
     notifyUriChanged(Uri.parse("content://com.google.social.android.experimental.adventurelabs.hallway/friend/all"));
@@ -172,7 +172,7 @@ public final class FriendDbHelper extends SQLiteOpenHelper {
     try {
       db.beginTransaction();
       ContentValues values = new ContentValues();
-      values.put("hidden", Boolean.valueOf(false));
+      values.put("hidden", false);
       // Clears hidden on every row first, so afterwards only the listed ids are hidden.
       db.update("friend", values, null, null);
       for (String friend : friendsToHide) {
@@ -192,7 +192,7 @@ public final class FriendDbHelper extends SQLiteOpenHelper {
    */
   private static void hideFriend(SQLiteDatabase db, String friendId) {
     ContentValues values = buildPlaceholderValues(friendId);
-    values.put("hidden", Boolean.valueOf(true));
+    values.put("hidden", true);
     db.insertWithOnConflict("friend", null, values, SQLiteDatabase.CONFLICT_REPLACE);
   }
 
@@ -205,18 +205,18 @@ public final class FriendDbHelper extends SQLiteOpenHelper {
     values.put("_id", protoFriend.id.value);
     // A missing end time becomes 0 (not down) and a missing status becomes the empty string.
     // hidden is not written, so replacing a row clears it.
-    values.put("down_state_end_time_ms", Long.valueOf(protoFriend.downStateEndTimeMs != null ? protoFriend.downStateEndTimeMs.longValue() : 0));
+    values.put("down_state_end_time_ms", protoFriend.downStateEndTimeMs != null ? protoFriend.downStateEndTimeMs.longValue() : 0);
     values.put("down_state_status", protoFriend.downStateStatus != null ? protoFriend.downStateStatus : "");
-    values.put("optimistic_expiration_time", Long.valueOf(0));
+    values.put("optimistic_expiration_time", 0L);
     return values;
   }
 
   private static ContentValues buildPlaceholderValues(String friendId) {
     ContentValues values = new ContentValues();
     values.put("_id", friendId);
-    values.put("down_state_end_time_ms", Integer.valueOf(0));
+    values.put("down_state_end_time_ms", 0);
     values.put("down_state_status", "");
-    values.put("optimistic_expiration_time", Long.valueOf(0));
+    values.put("optimistic_expiration_time", 0L);
     return values;
   }
 

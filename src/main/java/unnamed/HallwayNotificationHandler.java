@@ -108,7 +108,7 @@ final class HallwayNotificationHandler implements NotificationHandler {
         }
         Context ctx = this.context;
         // Vibrate at most once every five seconds.
-        boolean shouldVibrate = hasBroadcast && System.currentTimeMillis() > ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getLong("LAST_VIBRATE_TIME_MS ", 0L) + 5000;
+        boolean shouldVibrate = hasBroadcast && System.currentTimeMillis() > ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).getLong("LAST_VIBRATE_TIME_MS ", 0L) + 5000;
         // The 4 bit is always set. The 2 bit is added only when vibration is allowed.
         int baseFlags = 4;
         if (shouldVibrate) {
@@ -140,7 +140,7 @@ final class HallwayNotificationHandler implements NotificationHandler {
             return false;
         }
         String activeConvoId = context.getApplicationContext()
-                .getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0)
+                .getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE)
                 .getString("FOREGROUND_ACTIVE_CONVO_PLAN_ID", null);
         return TextUtils.equals(payload.planId, activeConvoId);
     }
@@ -186,7 +186,7 @@ final class HallwayNotificationHandler implements NotificationHandler {
             ConversationList updatedList = new ConversationList();
             updatedList.entries = planSet.toArray(new ConversationEntry[planSet.size()]);
             String serialized = Base64.encodeToString(ProtoUtil.toByteArray(updatedList), 0);
-            ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).edit().putString(WhosDownPreferences.knownPlanIdsKey(accountId), serialized).apply();
+            ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).edit().putString(WhosDownPreferences.knownPlanIdsKey(accountId), serialized).apply();
             Intent requestIntent = new Intent("com.google.social.android.experimental.adventurelabs.hallway.notifications.ACTION_MESSAGE_NOTIFICATION_RECEIVED").putExtra("EXTRA_ACCOUNT_ID", accountId).putExtra("EXTRA_PLAN_ID", planId);
             ConvoMessage message = new ConvoMessage();
             // The message ID is copied only when present.

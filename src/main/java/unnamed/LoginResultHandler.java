@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -37,10 +39,10 @@ implements ResultCallback {
         int accountId = loginActivity.accountHandler.getAccountId();
         String consentText = taskResult.getBundle().getString("user_consent_text");
         // Written even when the result had no consent, in which case null is passed as the value.
-        loginActivity.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0)
+        loginActivity.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE)
                 .edit().putString(WhosDownPreferences.userConsentTextKey(accountId), consentText).commit();
         String consentEnumValue = taskResult.getBundle().getString("user_consent_text_enum_value");
-        loginActivity.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0)
+        loginActivity.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE)
                 .edit().putString(WhosDownPreferences.userConsentEnumKey(accountId), consentEnumValue).commit();
         // Not invited: the invite-code screen opens with request code 1, filled in with the launch
         // URI's code parameter when there is one.

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 public final class MainPageProvider implements PageProvider {
     @Override
     public int getStatus(Context context, int accountIndex) {
-        final SharedPreferences prefs = context.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0);
+        final SharedPreferences prefs = context.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE);
         // A missing flag reads as false, so new accounts start pending.
         return prefs.getBoolean(WhosDownPreferences.reachabilityKey(accountIndex), false) ? PageStatus.COMPLETE : PageStatus.PENDING;
     }

@@ -168,7 +168,7 @@ public final class PlanDbHelper extends SQLiteOpenHelper {
                 sqLiteDatabase.update("plan", contentValues, "_id = ?", new String[]{plan.getPlanKey()});
                 // This is put after the update, so only a newly inserted row gets the current time
                 // as its last-message time.
-                contentValues.put("plan_last_message_sent_time_ms", Long.valueOf(System.currentTimeMillis()));
+                contentValues.put("plan_last_message_sent_time_ms", System.currentTimeMillis());
                 // The insert only adds rows whose _id was not present, and existing rows stay as
                 // updated above.
                 sqLiteDatabase.insertWithOnConflict("plan", null, contentValues, SQLiteDatabase.CONFLICT_IGNORE);
@@ -196,10 +196,10 @@ public final class PlanDbHelper extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put("plan_last_message_sender_oid", senderId);
             if (myGaiaId.equals(senderId)) {
-                values.put("plan_last_read_time_ms", Long.valueOf(sendTime));
+                values.put("plan_last_read_time_ms", sendTime);
             }
             values.put("plan_convo_display_snippet", convoSnippet);
-            values.put("plan_last_message_sent_time_ms", Long.valueOf(sendTime));
+            values.put("plan_last_message_sent_time_ms", sendTime);
             sqLiteDatabase.update("plan", values, "_id = ?", new String[]{planKey});
             sqLiteDatabase.setTransactionSuccessful();
         } finally {
@@ -216,7 +216,7 @@ public final class PlanDbHelper extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             // A read time at or after the last sent time marks the plan as read in
             // PlanCursor.hasUnreadMessages.
-            values.put("plan_last_read_time_ms", Long.valueOf(readTime));
+            values.put("plan_last_read_time_ms", readTime);
             db.update("plan", values, "_id = ?", new String[]{planKey});
             db.setTransactionSuccessful();
         } finally {

@@ -62,7 +62,7 @@ public final class PreferenceHost
 		if (this.prefs == null)
 		{
 			// Mode 0 is Context.MODE_PRIVATE.
-			this.prefs = this.context.getSharedPreferences(this.prefsName, 0);
+			this.prefs = this.context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
 		}
 		
 		return this.prefs;
@@ -71,7 +71,7 @@ public final class PreferenceHost
 	public static SharedPreferences prefsFor(Context ctx)
 	{
 		return ctx.getSharedPreferences(
-			PreferenceHost.defaultPrefsName(ctx), 0);
+			PreferenceHost.defaultPrefsName(ctx), Context.MODE_PRIVATE);
 	}
 	
 	private static String defaultPrefsName(Context ctx)

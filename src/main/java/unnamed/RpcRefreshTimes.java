@@ -60,7 +60,7 @@ public final class RpcRefreshTimes {
     public static boolean shouldRefresh(Context context, int accountId,
             RefreshCategory category) {
         SharedPreferences prefs = context.getSharedPreferences(
-                "com.google.social.android.experimental.adventurelabs.hallway.main.RpcRefreshPrefs", 0);
+                "com.google.social.android.experimental.adventurelabs.hallway.main.RpcRefreshPrefs", Context.MODE_PRIVATE);
         long defaultIntervalMs = category == RefreshCategory.CONTACTS
                 ? 3600000L
                 : 15000L;
@@ -86,7 +86,7 @@ public final class RpcRefreshTimes {
 
     public static void markStarted(Context context, int accountId, RefreshCategory category) {
         SharedPreferences prefs = context.getSharedPreferences(
-                "com.google.social.android.experimental.adventurelabs.hallway.main.RpcRefreshPrefs", 0);
+                "com.google.social.android.experimental.adventurelabs.hallway.main.RpcRefreshPrefs", Context.MODE_PRIVATE);
         // apply writes to disk asynchronously, but the next shouldRefresh call already sees the
         // value.
         SharedPreferences.Editor e = prefs.edit();
@@ -96,7 +96,7 @@ public final class RpcRefreshTimes {
 
     public static void markSucceeded(Context context, int accountId, RefreshCategory category) {
         SharedPreferences prefs = context.getSharedPreferences(
-                "com.google.social.android.experimental.adventurelabs.hallway.main.RpcRefreshPrefs", 0);
+                "com.google.social.android.experimental.adventurelabs.hallway.main.RpcRefreshPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = prefs.edit();
         putLastSucceedTime(e, accountId, category, System.currentTimeMillis());
         e.apply();
@@ -107,7 +107,7 @@ public final class RpcRefreshTimes {
      */
     public static void clearRefreshTimes(Context context, int accountId, RefreshCategory category) {
         SharedPreferences prefs = context.getSharedPreferences(
-                "com.google.social.android.experimental.adventurelabs.hallway.main.RpcRefreshPrefs", 0);
+                "com.google.social.android.experimental.adventurelabs.hallway.main.RpcRefreshPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = prefs.edit();
         putLastStartTime(e, accountId, category, 0);
         putLastSucceedTime(e, accountId, category, 0);
@@ -124,7 +124,7 @@ public final class RpcRefreshTimes {
             return;
         }
         SharedPreferences prefs = context.getSharedPreferences(
-                "com.google.social.android.experimental.adventurelabs.hallway.main.RpcRefreshPrefs", 0);
+                "com.google.social.android.experimental.adventurelabs.hallway.main.RpcRefreshPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = prefs.edit();
         for (PlanIntervalEntry interval : planData.intervals) {
             // Only types 2 and 1 are stored; others are ignored. CONTACTS is never written here,

@@ -83,7 +83,7 @@ public final class SocialMenuPlanDbHelper extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put("_id", plan.id);
             values.put("plan_data", StatusData.toByteArray(plan));
-            values.put("plan_last_update_time_ms", Long.valueOf(System.currentTimeMillis()));
+            values.put("plan_last_update_time_ms", System.currentTimeMillis());
             db.insert("plan", null, values);
             db.setTransactionSuccessful();
             notifyPlanChanged(plan.id);

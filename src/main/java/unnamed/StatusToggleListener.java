@@ -26,7 +26,7 @@ final class StatusToggleListener implements CompoundButton.OnCheckedChangeListen
                 // The selective-broadcast hint is shown once per account, on the first switch-on
                 // with friends. The seen flag is written to the same preferences file right after
                 // showing it.
-                if (!context.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getBoolean(
+                if (!context.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).getBoolean(
 						WhosDownPreferences.seenSelectiveBroadcastKey(accountId), false)) {
                 	TutorialOverlay filterDialog = new TutorialOverlay(fragment.getActivity(),
                 			AppStrings.selective_broadcast_title,
@@ -36,7 +36,7 @@ final class StatusToggleListener implements CompoundButton.OnCheckedChangeListen
                     filterDialog.show(fragment.rootLayout, fragment.counterText);
                     context = fragment.getContext();
                     accountId = fragment.getAccountId();
-                    context.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).edit().putBoolean(
+                    context.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).edit().putBoolean(
                             WhosDownPreferences.seenSelectiveBroadcastKey(accountId), true).commit();
                     // Returns without updateRsvp, so this toggle does not update the rsvp;
                     // confirming the hint opens the friend picker.

@@ -11,7 +11,7 @@ public final class WhosDownPreferences {
      * applies that same editor.
      */
     public static SharedPreferences.Editor getPrefsEditor(Context ctx) {
-        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).edit();
+        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).edit();
     }
 
     /**
@@ -23,14 +23,14 @@ public final class WhosDownPreferences {
     }
 
     public static long getUserDownEndTime(Context ctx, int accountId) {
-        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getLong(endTimeKey(accountId), 0L);
+        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).getLong(endTimeKey(accountId), 0L);
     }
 
     /**
      * Falls back to the default status text when no status was stored for this account.
      */
     public static String getUserDownStatus(Context ctx, int accountId) {
-        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getString(statusKey(accountId), StatusTextFormatter.defaultStatusText(ctx));
+        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).getString(statusKey(accountId), StatusTextFormatter.defaultStatusText(ctx));
     }
 
     /**
@@ -127,7 +127,7 @@ public final class WhosDownPreferences {
      * -1 means no group is stored, so a stored value of -1 also reads as absent.
      */
     public static long getFriendGroupId(Context ctx, int accountId) {
-        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getLong(friendGroupIdKey(accountId), -1L);
+        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).getLong(friendGroupIdKey(accountId), -1L);
     }
 
     public static boolean hasFriendGroupId(Context ctx, int accountId) {
@@ -135,7 +135,7 @@ public final class WhosDownPreferences {
     }
 
     public static boolean hasPersonData(Context ctx, int accountId) {
-        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getBoolean(personDataKey(accountId), false);
+        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).getBoolean(personDataKey(accountId), false);
     }
 
     /**
@@ -148,25 +148,25 @@ public final class WhosDownPreferences {
     }
 
     public static boolean hasSeenInviteFriendsInterstitial(Context ctx, int accountId) {
-        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getBoolean(seenInviteInterstitialKey(accountId), false);
+        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).getBoolean(seenInviteInterstitialKey(accountId), false);
     }
 
     public static boolean shouldSkipInviteInterstitial(Context ctx, int accountId) {
-        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getBoolean(skipInviteInterstitialKey(accountId), false);
+        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).getBoolean(skipInviteInterstitialKey(accountId), false);
     }
 
     /**
      * Written with commit(), so the value is on disk before this returns.
      */
     public static void setBroadcastPopupMessage(Context ctx, int accountId, String message) {
-        ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).edit().putString(broadcastPopupKey(accountId), message).commit();
+        ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).edit().putString(broadcastPopupKey(accountId), message).commit();
     }
 
     /**
      * null when no verified number is stored.
      */
     public static String getVerifiedPhoneNumber(Context ctx, int accountId) {
-        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getString(verifiedPhoneKey(accountId), null);
+        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).getString(verifiedPhoneKey(accountId), null);
     }
 
     /**
@@ -175,7 +175,7 @@ public final class WhosDownPreferences {
      */
     public static ConversationList getKnownPlans(Context ctx, int accountId) {
         ConversationList parsedPlans;
-        String plans = ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getString(knownPlanIdsKey(accountId), null);
+        String plans = ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).getString(knownPlanIdsKey(accountId), null);
         if (plans == null) {
             parsedPlans = null;
         } else {
@@ -194,6 +194,6 @@ public final class WhosDownPreferences {
      * HallwayIntents.getMainIntent.
      */
     public static boolean hasSocialMenuEnabled(Context ctx, int accountId) {
-        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0).getBoolean(socialMenuEnabledKey(accountId), false);
+        return ctx.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE).getBoolean(socialMenuEnabledKey(accountId), false);
     }
 }

@@ -20,7 +20,7 @@ public final class WhosDownToggleTask implements Runnable {
         // The old value picks both the stored inverse and the toast: true writes false and shows
         // the off toast.
         boolean enabled = WhosDownPreferences.hasSocialMenuEnabled(context, accountId);
-        context.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", 0)
+        context.getSharedPreferences("com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs", Context.MODE_PRIVATE)
             .edit()
             .putBoolean(WhosDownPreferences.socialMenuEnabledKey(accountId), !enabled)
             .commit();
