@@ -117,7 +117,7 @@ public final class ConvoMessageAdapter extends ArrayAdapter<ConvoMessage> {
             if (position == getCount() - 1) {
                 Animation in = AnimationUtils.makeInChildBottomAnimation(context);
                 in.setDuration(ANIMATION_DURATION_MS);
-                in.setAnimationListener(new AnimationEndListener2(this));
+                in.setAnimationListener(new MarkAnimationEndedListener(this));
                 row.startAnimation(in);
             } else {
                 // Other rows slide up from 200 px below.

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.animation.Animation;
 
-final class AnimationEndListener2 implements Animation.AnimationListener {
+final class MarkAnimationEndedListener implements Animation.AnimationListener {
     private ConvoMessageAdapter adapter;
 
-    AnimationEndListener2(ConvoMessageAdapter adapter) {
+    MarkAnimationEndedListener(ConvoMessageAdapter adapter) {
         this.adapter = adapter;
     }
 
