@@ -62,7 +62,7 @@ public final class StatusPickerDialog extends BaseDialogFragment implements Text
         // The stored status also goes to SaveClickListener, so an unchanged status is not
         // reported.
         setInputText(status);
-        builder.setView(layout).setPositiveButton(AppStrings.statusSaveButton, new SaveClickListener(this, status)).setNegativeButton(AppStrings.statusCancelButton, new CancelClickListener2(this));
+        builder.setView(layout).setPositiveButton(AppStrings.statusSaveButton, new SaveClickListener(this, status)).setNegativeButton(AppStrings.statusCancelButton, new LogAndCancelClickListener(this));
         return builder.create();
     }
 

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Logs the cancel under the open element, then cancels the dialog without saving.
  */
-final class CancelClickListener2 implements DialogInterface.OnClickListener {
+final class LogAndCancelClickListener implements DialogInterface.OnClickListener {
 	private StatusPickerDialog dialog;
 
-	CancelClickListener2(StatusPickerDialog dialog2) {
+	LogAndCancelClickListener(StatusPickerDialog dialog2) {
 		dialog = dialog2;
 	}
 
