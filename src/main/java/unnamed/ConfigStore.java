@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ConfigStore {
     boolean isFlagEnabled();
-    void addListener(ChangeListener2 listener);
+    void addListener(ConfigChangeListener listener);
     <T> T getValue(ConfigValue<T> configValue);
 
     void setPlan(int accountId, PlanUpdate update);

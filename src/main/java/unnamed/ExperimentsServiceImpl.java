@@ -15,7 +15,7 @@ final class ExperimentsServiceImpl implements ResumedListener, Pausable, Conditi
   private static final String ENABLE_ALL_EXPERIMENTS_KEY = "wdv3.enable_all_experiments";
 
   private final PreferencesFactory preferencesFactory;
-  private ChangeListener2 listener;
+  private ConfigChangeListener listener;
   private Integer accountId;
   private boolean enableAllExperiments;
   private Set<Integer> experimentIds = Collections.emptySet();
@@ -125,7 +125,7 @@ final class ExperimentsServiceImpl implements ResumedListener, Pausable, Conditi
   }
 
   @Override
-  public void addListener(ChangeListener2 l){
+  public void addListener(ConfigChangeListener l){
     // Only one listener is kept; a later call replaces the earlier one.
     this.listener = l;
   }

@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class WhosDownRefresher implements AccountIdListener, Lifecycle,
         ActivityAttachable, RestoreStateListener, PauseListener, ResumedListener,
-        Pausable, ChangeListener2, Runnable {
+        Pausable, ConfigChangeListener, Runnable {
     /**
      * -1 means no account. hasAccount and AccountChangeReceiver compare against it.
      */

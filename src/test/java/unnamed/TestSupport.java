@@ -46,7 +46,7 @@ public final class TestSupport {
     /** A config store with every flag off, as the friends query and the init-user call take one. */
     public static class NoFlagsConfigStore implements ConfigStore {
         @Override public boolean isFlagEnabled() { return false; }
-        @Override public void addListener(ChangeListener2 listener) { }
+        @Override public void addListener(ConfigChangeListener listener) { }
         @Override public <T> T getValue(ConfigValue<T> configValue) { return null; }
         @Override public void setPlan(int accountId, PlanUpdate update) { }
         @Override public void setEnableAllExperiments(boolean active) { }

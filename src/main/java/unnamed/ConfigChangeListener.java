@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ChangeListener2 {
+public interface ConfigChangeListener {
     /**
      * No-argument callback fired on a change.
      */
