@@ -65,7 +65,7 @@ import unnamed.ConvoBatchIdCallback;
 import unnamed.DialogDismissRunnable;
 import unnamed.StatusLoadCallback;
 import unnamed.PhotoAlbumCallback2;
-import unnamed.DownloadUrlCallback2;
+import unnamed.SendPhotoOnDownloadUrlCallback;
 import unnamed.PlanLoadCallback;
 import unnamed.ErrorMessageCallback2;
 import unnamed.AddToConvoClickListener;
@@ -172,7 +172,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
         taskRunner = binder.get(ConvoEventSink.class);
         taskRunner.addListener("blockProfileTask", new ErrorMessageCallback2(this))
             .addListener("CreateOrUpdateWDTask", new PlanLoadCallback(this))
-            .addListener("RequestDownloadUrlTask", new DownloadUrlCallback2(this))
+            .addListener("RequestDownloadUrlTask", new SendPhotoOnDownloadUrlCallback(this))
             .addListener("GetConvoPhotoAlbumTask", new PhotoAlbumCallback2(this))
             .addListener("GetUploadMediaStatusesTask",
                 new StatusLoadCallback(this))

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity;
 
-public final class DownloadUrlCallback2 implements ResultCallback {
+public final class SendPhotoOnDownloadUrlCallback implements ResultCallback {
     private WhosDownConvoActivity activity;
 
-    public DownloadUrlCallback2(WhosDownConvoActivity activity) {
+    public SendPhotoOnDownloadUrlCallback(WhosDownConvoActivity activity) {
         this.activity = activity;
     }
 
