@@ -67,7 +67,7 @@ import unnamed.StatusLoadCallback;
 import unnamed.PhotoAlbumCallback2;
 import unnamed.SendPhotoOnDownloadUrlCallback;
 import unnamed.PlanLoadCallback;
-import unnamed.ErrorMessageCallback2;
+import unnamed.BlockResultSnackbarCallback;
 import unnamed.AddToConvoClickListener;
 import unnamed.KeyboardLayoutListener2;
 import unnamed.ParticipantsLoaderCallbacks;
@@ -170,7 +170,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
         // onCreate executes tasks through taskRunner, so it and its listeners, keyed by task name,
         // must be in place before then.
         taskRunner = binder.get(ConvoEventSink.class);
-        taskRunner.addListener("blockProfileTask", new ErrorMessageCallback2(this))
+        taskRunner.addListener("blockProfileTask", new BlockResultSnackbarCallback(this))
             .addListener("CreateOrUpdateWDTask", new PlanLoadCallback(this))
             .addListener("RequestDownloadUrlTask", new SendPhotoOnDownloadUrlCallback(this))
             .addListener("GetConvoPhotoAlbumTask", new PhotoAlbumCallback2(this))

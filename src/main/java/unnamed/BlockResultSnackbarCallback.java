@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity;
 
-public final class ErrorMessageCallback2 implements ResultCallback {
+public final class BlockResultSnackbarCallback implements ResultCallback {
     private WhosDownConvoActivity activity;
 
-    public ErrorMessageCallback2(WhosDownConvoActivity activity) {
+    public BlockResultSnackbarCallback(WhosDownConvoActivity activity) {
         this.activity = activity;
     }
 
