@@ -44,7 +44,7 @@ final class FriendsDataListener implements PersonChangeListener {
             fragment.titleText.setText(String.format(fragment.getString(StringResources.FRIEND_REQUEST_TITLE), suggestions.size()));
             fragment.progressBar.setVisibility(View.GONE);
             fragment.friendList.setVisibility(View.VISIBLE);
-            fragment.friendList.setAdapter(new FriendListAdapter2(fragment, fragment.getContext(), suggestions));
+            fragment.friendList.setAdapter(new FriendSuggestionAdapter(fragment, fragment.getContext(), suggestions));
             fragment.showBarTask = new ShowBarRunnable(fragment);
             // The identity bar slides in 1 s after the list appears.
             Threads.postDelayed(fragment.showBarTask, 1000L);

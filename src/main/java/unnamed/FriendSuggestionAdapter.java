@@ -13,10 +13,10 @@ import com.google.social.android.experimental.adventurelabs.hallway.ui.FriendIte
 
 import java.util.List;
 
-final class FriendListAdapter2 extends ArrayAdapter<Avatar> {
+final class FriendSuggestionAdapter extends ArrayAdapter<Avatar> {
     private FriendRequestFragment fragment;
 
-    public FriendListAdapter2(FriendRequestFragment fragment, Context context, List<Avatar> persons) {
+    public FriendSuggestionAdapter(FriendRequestFragment fragment, Context context, List<Avatar> persons) {
         // No layout resource is passed (-1) because getView builds its own FriendItemView rows.
         super(context, -1);
         this.fragment = fragment;
