@@ -69,7 +69,7 @@ import unnamed.SendPhotoOnDownloadUrlCallback;
 import unnamed.PlanLoadCallback;
 import unnamed.BlockResultSnackbarCallback;
 import unnamed.AddToConvoClickListener;
-import unnamed.KeyboardLayoutListener2;
+import unnamed.ActionBarOffsetLayoutListener;
 import unnamed.ParticipantsLoaderCallbacks;
 import unnamed.MessagesLoaderCallbacks;
 import unnamed.PlanLoaderCallbacks;
@@ -239,7 +239,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
 
         avatarImage.setOnClickListener(new LoggingClickListener(new AddToConvoClickListener(this)));
         mediaFragment.setComposeListener((ComposeListener) this);
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener2(this));
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ActionBarOffsetLayoutListener(this));
     }
 
     @Override

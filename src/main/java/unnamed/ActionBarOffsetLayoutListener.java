@@ -5,10 +5,10 @@ import android.view.Window;
 
 import com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity;
 
-public final class KeyboardLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ActionBarOffsetLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private WhosDownConvoActivity activity;
 
-    public KeyboardLayoutListener2(WhosDownConvoActivity activity) {
+    public ActionBarOffsetLayoutListener(WhosDownConvoActivity activity) {
         this.activity = activity;
     }
 
