@@ -8,9 +8,9 @@ import java.util.List;
  * Feeds loaded plan cursors into the host fragment's list, with one row per plan id.
  */
 final class CursorConsumer implements LoaderCallbacks {
-    private MainFragment2 host;
+    private PlanListFragment host;
 
-    CursorConsumer(MainFragment2 host) {
+    CursorConsumer(PlanListFragment host) {
         this.host = host;
     }
 
@@ -32,7 +32,7 @@ final class CursorConsumer implements LoaderCallbacks {
 
     public void applyCursor(SocialMenuPlanCursor cursor) {
         RecipientSet recips;
-        MainFragment2 host = this.host;
+        PlanListFragment host = this.host;
         Recipient[] array;
         // The first cursor after a sync drops the cached rows and resets the adapter. Clearing the
         // flag makes later cursors merge into the rows instead.
@@ -73,7 +73,7 @@ final class CursorConsumer implements LoaderCallbacks {
             } else {
                 // A known plan id rebinds its existing row in place, so it is never added twice.
                 host.bindPlanRow(group, cursor);
-                MainFragment2 mainFragment = this.host;
+                PlanListFragment mainFragment = this.host;
                 mainFragment.concatAdapter.notifyDataSetChanged();
             }
         }

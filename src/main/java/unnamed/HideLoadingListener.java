@@ -4,9 +4,9 @@ package unnamed;
  * Stops the host's refresh spinner on every result, whether it succeeded or failed.
  */
 final class HideLoadingListener implements ResultCallback {
-    private MainFragment2 host;
+    private PlanListFragment host;
 
-    HideLoadingListener(MainFragment2 host) {
+    HideLoadingListener(PlanListFragment host) {
         this.host = host;
     }
 

@@ -7,11 +7,11 @@ import java.util.List;
  * id and inserted at the top of group 0.
  */
 final class LoadedAvatarsCallback implements PersonsLoadedListener {
-    private MainFragment2 host;
+    private PlanListFragment host;
     private SelectableStatus group;
     private String groupId;
 
-    LoadedAvatarsCallback(MainFragment2 mainFragment, SelectableStatus statusItem, String groupId) {
+    LoadedAvatarsCallback(PlanListFragment mainFragment, SelectableStatus statusItem, String groupId) {
         this.host = mainFragment;
         this.group = statusItem;
         this.groupId = groupId;

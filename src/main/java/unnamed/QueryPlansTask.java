@@ -22,7 +22,7 @@ public final class QueryPlansTask extends Task {
     }
 
     private QueryPlansTask(int accountId, String tag, Set<String> requestedIds) {
-        // This name is the key listeners register under, as MainFragment2 does with
+        // This name is the key listeners register under, as PlanListFragment does with
         // "QueryPlansTask".
         super("QueryPlansTask");
         this.accountId = accountId;

@@ -6,9 +6,9 @@ import android.support.v4.widget.SwipeRefreshLayout;
  * Refresh callback that starts a sync on the host fragment.
  */
 final class RefreshAction implements SwipeRefreshLayout.OnRefreshListener {
-    private MainFragment2 host;
+    private PlanListFragment host;
 
-    RefreshAction(MainFragment2 mainFragment) {
+    RefreshAction(PlanListFragment mainFragment) {
         host = mainFragment;
     }
 

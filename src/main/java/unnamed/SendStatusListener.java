@@ -4,10 +4,10 @@ package unnamed;
  * Shows the submitted text on a status row, then sends it as a create-or-update plan task.
  */
 final class SendStatusListener implements TextSubmitListener {
-    private MainFragment2 host;
+    private PlanListFragment host;
     private SelectableStatus group;
 
-    SendStatusListener(MainFragment2 mainFragment, SelectableStatus statusItem) {
+    SendStatusListener(PlanListFragment mainFragment, SelectableStatus statusItem) {
         this.host = mainFragment;
         this.group = statusItem;
     }

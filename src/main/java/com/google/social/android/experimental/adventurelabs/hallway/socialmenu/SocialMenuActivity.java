@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import unnamed.ActivityBinder;
 import unnamed.BaseActivity;
-import unnamed.MainFragment2;
+import unnamed.PlanListFragment;
 import unnamed.ModuleBinder;
 import unnamed.OpenSocialMenuListener;
 import unnamed.R;
 
 /**
  * The plans home, opened instead of the friends home when the account's social-menu preference
- * is on: it shows the plans list of MainFragment2, under a button that opens the add-friends screen.
+ * is on: it shows the plans list of PlanListFragment, under a button that opens the add-friends screen.
  */
 public final class SocialMenuActivity extends BaseActivity {
     public final ActivityBinder accountHandler = new ActivityBinder(this, lifecycle);
@@ -28,7 +28,7 @@ public final class SocialMenuActivity extends BaseActivity {
         findViewById(R.id.social_menu_add_friends).setOnClickListener(new OpenSocialMenuListener(this));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.social_menu_container, new MainFragment2()).commit();
+                    .add(R.id.social_menu_container, new PlanListFragment()).commit();
         }
     }
 }

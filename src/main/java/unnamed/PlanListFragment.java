@@ -15,7 +15,7 @@ import java.util.Map;
  * Shows the account's plans, starts a server sync on each resume and creates new plans from the
  * plan item.
  */
-public final class MainFragment2 extends BaseFragment implements ResultCallback, StatusListener, SelectionListener {
+public final class PlanListFragment extends BaseFragment implements ResultCallback, StatusListener, SelectionListener {
     private static final int LOADER_ID;
     private AccountIdProvider accountProvider;
     PersonController personController;
