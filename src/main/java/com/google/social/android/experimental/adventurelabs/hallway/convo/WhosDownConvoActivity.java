@@ -65,11 +65,11 @@ import unnamed.ConvoBatchIdCallback;
 import unnamed.DialogDismissRunnable;
 import unnamed.StatusLoadCallback;
 import unnamed.PhotoAlbumCallback2;
-import unnamed.DownloadUrlCallback2;
+import unnamed.SendPhotoOnDownloadUrlCallback;
 import unnamed.PlanLoadCallback;
-import unnamed.ErrorMessageCallback2;
+import unnamed.BlockResultSnackbarCallback;
 import unnamed.AddToConvoClickListener;
-import unnamed.KeyboardLayoutListener2;
+import unnamed.ActionBarOffsetLayoutListener;
 import unnamed.ParticipantsLoaderCallbacks;
 import unnamed.MessagesLoaderCallbacks;
 import unnamed.PlanLoaderCallbacks;
@@ -170,9 +170,9 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
         // onCreate executes tasks through taskRunner, so it and its listeners, keyed by task name,
         // must be in place before then.
         taskRunner = binder.get(ConvoEventSink.class);
-        taskRunner.addListener("blockProfileTask", new ErrorMessageCallback2(this))
+        taskRunner.addListener("blockProfileTask", new BlockResultSnackbarCallback(this))
             .addListener("CreateOrUpdateWDTask", new PlanLoadCallback(this))
-            .addListener("RequestDownloadUrlTask", new DownloadUrlCallback2(this))
+            .addListener("RequestDownloadUrlTask", new SendPhotoOnDownloadUrlCallback(this))
             .addListener("GetConvoPhotoAlbumTask", new PhotoAlbumCallback2(this))
             .addListener("GetUploadMediaStatusesTask",
                 new StatusLoadCallback(this))
@@ -239,7 +239,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
 
         avatarImage.setOnClickListener(new LoggingClickListener(new AddToConvoClickListener(this)));
         mediaFragment.setComposeListener((ComposeListener) this);
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener2(this));
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ActionBarOffsetLayoutListener(this));
     }
 
     @Override
