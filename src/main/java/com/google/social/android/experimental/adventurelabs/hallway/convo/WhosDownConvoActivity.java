@@ -64,7 +64,7 @@ import unnamed.UpdatePlanLastReadTimeTask;
 import unnamed.ConvoBatchIdCallback;
 import unnamed.DialogDismissRunnable;
 import unnamed.StatusLoadCallback;
-import unnamed.PhotoAlbumCallback2;
+import unnamed.PhotoAlbumUploadCallback;
 import unnamed.DownloadUrlCallback2;
 import unnamed.PlanLoadCallback;
 import unnamed.ErrorMessageCallback2;
@@ -173,7 +173,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
         taskRunner.addListener("blockProfileTask", new ErrorMessageCallback2(this))
             .addListener("CreateOrUpdateWDTask", new PlanLoadCallback(this))
             .addListener("RequestDownloadUrlTask", new DownloadUrlCallback2(this))
-            .addListener("GetConvoPhotoAlbumTask", new PhotoAlbumCallback2(this))
+            .addListener("GetConvoPhotoAlbumTask", new PhotoAlbumUploadCallback(this))
             .addListener("GetUploadMediaStatusesTask",
                 new StatusLoadCallback(this))
             .addListener("StartUploadTask", new ConvoBatchIdCallback(this));

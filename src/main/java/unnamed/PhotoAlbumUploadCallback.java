@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.social.android.experimental.adventurelabs.hallway.convo.WhosDownConvoActivity;
 
-public final class PhotoAlbumCallback2 implements ResultCallback {
+public final class PhotoAlbumUploadCallback implements ResultCallback {
     private WhosDownConvoActivity activity;
 
-    public PhotoAlbumCallback2(WhosDownConvoActivity activity) {
+    public PhotoAlbumUploadCallback(WhosDownConvoActivity activity) {
         this.activity = activity;
     }
 
