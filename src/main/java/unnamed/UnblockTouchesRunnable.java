@@ -1,10 +1,10 @@
 package unnamed;
 
-final class RefreshRunnable3 implements Runnable {
+final class UnblockTouchesRunnable implements Runnable {
 
     private WhosDownFragment owner;
 
-    RefreshRunnable3(WhosDownFragment whosDownFragment) {
+    UnblockTouchesRunnable(WhosDownFragment whosDownFragment) {
         this.owner = whosDownFragment;
     }
 
