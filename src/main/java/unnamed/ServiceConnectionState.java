@@ -13,7 +13,7 @@ final class ServiceConnectionState {
 	public final ComponentName componentName;
 	public boolean bound = false;
 	public INotificationSideChannel service;
-	public LinkedList<ResultCallback2> pending = new LinkedList<>();
+	public LinkedList<SideChannelCallback> pending = new LinkedList<>();
 	public int retryCount = 0;
 
 	public ServiceConnectionState(ComponentName compName) {

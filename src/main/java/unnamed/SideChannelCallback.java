@@ -6,7 +6,7 @@ import android.support.v4.app.INotificationSideChannel;
 /**
  * Callback that receives a connected service.
  */
-interface ResultCallback2 {
+interface SideChannelCallback {
     /**
      * Called with the connected service.
      *
