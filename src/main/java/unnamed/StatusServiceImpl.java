@@ -17,7 +17,7 @@ public final class StatusServiceImpl
     implements Lifecycle, ResumedListener, Pausable, StatusSource {
 
   /**
-   * Package-private so StatusLoaderCallbacks2 can build its loader for this activity and account.
+   * Package-private so StatusSuggestionsLoaderCallbacks can build its loader for this activity and account.
    */
   final Activity activity;
   final int accountId;
@@ -73,11 +73,11 @@ public final class StatusServiceImpl
 
   @Override
   public void onResumed() {
-    // Checks staleness, then restarts loader 81 so StatusLoaderCallbacks2 replaces the suggestions
+    // Checks staleness, then restarts loader 81 so StatusSuggestionsLoaderCallbacks replaces the suggestions
     // from a fresh cursor.
     refreshIfStale();
     ((HostActivity)activity).getLoaders().restartLoader(
-        81, Bundle.EMPTY, new StatusLoaderCallbacks2(this));
+        81, Bundle.EMPTY, new StatusSuggestionsLoaderCallbacks(this));
   }
 
   @Override

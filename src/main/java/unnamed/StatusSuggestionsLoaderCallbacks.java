@@ -5,11 +5,11 @@ import android.support.v4.content.Loader;
 /**
  * Loads the statuses and hands them to the status service.
  */
-final class StatusLoaderCallbacks2
+final class StatusSuggestionsLoaderCallbacks
     implements LoaderCallbacks {
   private StatusServiceImpl statusService;
 
-  StatusLoaderCallbacks2(StatusServiceImpl containingObj) {
+  StatusSuggestionsLoaderCallbacks(StatusServiceImpl containingObj) {
     this.statusService = containingObj;
   }
 
