@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ModuleProvider2 {
+final class ConfigModuleProvider {
     public Module[] getModules() {
         // Returns a new array on each call, holding only ConfigModule.
         return new Module[]{ new ConfigModule() };
