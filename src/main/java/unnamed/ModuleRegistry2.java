@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ModuleRegistry2 {
     public static final String registrarKey = Module.class.getName();
-    private static ProviderList2 registrar;
+    private static SocialModuleList registrar;
 
     public static void register(Injector injector) {
         if (registrar == null) {
-            registrar = new ProviderList2();
+            registrar = new SocialModuleList();
         }
         injector.bindAll(Module.class, registrar.getProviders());
     }
