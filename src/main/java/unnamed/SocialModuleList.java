@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lists the modules that ModuleRegistry2 binds, here SocialModule alone.
+ * Lists the modules that SocialModuleRegistry binds, here SocialModule alone.
  */
 final class SocialModuleList {
     public Module[] getProviders() {

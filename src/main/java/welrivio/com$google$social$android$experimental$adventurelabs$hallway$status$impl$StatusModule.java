@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import unnamed.BinderModule;
 import unnamed.Injector;
-import unnamed.ModuleRegistry2;
+import unnamed.SocialModuleRegistry;
 
 /**
  * Registers only for the registrar key name; other classes are ignored and the context is unused.
@@ -25,7 +25,7 @@ public final class com$google$social$android$experimental$adventurelabs$hallway$
     if (classIndexes == null)
     {
       classIndexes = new HashMap<>(1);
-      classIndexes.put(ModuleRegistry2.registrarKey, 0);
+      classIndexes.put(SocialModuleRegistry.registrarKey, 0);
     }
     // A null clazz throws NullPointerException here.
     Integer index = classIndexes.get(clazz.getName());
@@ -33,7 +33,7 @@ public final class com$google$social$android$experimental$adventurelabs$hallway$
       switch (index)
       {
       case 0: 
-        ModuleRegistry2.register(injector);
+        SocialModuleRegistry.register(injector);
         return;
       default: 
         return;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Binds every provided module. The provider list is created once, on first use.
  */
-public final class ModuleRegistry2 {
+public final class SocialModuleRegistry {
     public static final String registrarKey = Module.class.getName();
     private static SocialModuleList registrar;
 
