@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import unnamed.BinderModule;
 import unnamed.Injector;
-import unnamed.ProviderRegistry2;
+import unnamed.ApiProviderRegistry;
 
 /**
  * Registers providers only for the provider class name; other classes are ignored.
@@ -25,7 +25,7 @@ public final class com$google$social$android$experimental$adventurelabs$hallway$
     if (classIndexes == null)
     {
       classIndexes = new HashMap<>(1);
-      classIndexes.put(ProviderRegistry2.PROVIDER_CLASS_NAME, 0);
+      classIndexes.put(ApiProviderRegistry.PROVIDER_CLASS_NAME, 0);
     }
     // Unknown names bind nothing; a null clazz throws NullPointerException.
     Integer index = classIndexes.get(clazz.getName());
@@ -33,7 +33,7 @@ public final class com$google$social$android$experimental$adventurelabs$hallway$
       switch (index)
       {
       case 0: 
-        ProviderRegistry2.registerProviders(injector);
+        ApiProviderRegistry.registerProviders(injector);
         return;
       default: 
         return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderRegistry2 {
+public final class ApiProviderRegistry {
 
     public static final String PROVIDER_CLASS_NAME = Module.class.getName();
 
