@@ -9,13 +9,13 @@ public final class MobileSettingsBindings {
   public static final String syncProviderKey = SyncProvider.class.getName();
   public static final String policyKey = PolicyGate.class.getName();
 
-  private static ComponentFactory2 factory;
+  private static MobileSettingsComponentFactory factory;
 
   public static void registerSyncProviders(Context context,
                                            ModuleManager moduleManager) {
     // The factory is created once and shared by both register methods, whichever one runs first.
     if (factory == null) {
-      factory = new ComponentFactory2();
+      factory = new MobileSettingsComponentFactory();
     }
     moduleManager.bind(SyncProvider.class,
         factory.createSyncProviders(context));
@@ -24,7 +24,7 @@ public final class MobileSettingsBindings {
   public static void registerPolicy(Context context,
                                     ModuleManager moduleManager) {
     if (factory == null) {
-      factory = new ComponentFactory2();
+      factory = new MobileSettingsComponentFactory();
     }
 
     // Each call binds a newly created PolicyGateAdapter, which reads the device's policy source.

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Creates the components registered by {@link MobileSettingsBindings}.
  */
-public final class ComponentFactory2 {
+public final class MobileSettingsComponentFactory {
   public SyncProvider[] createSyncProviders(Context context) {
     // Both providers read the PolicyGate from ModuleManager in their constructors.
     return new SyncProvider[] {
