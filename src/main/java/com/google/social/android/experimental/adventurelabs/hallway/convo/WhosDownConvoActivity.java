@@ -64,7 +64,7 @@ import unnamed.UpdatePlanLastReadTimeTask;
 import unnamed.ConvoBatchIdCallback;
 import unnamed.DialogDismissRunnable;
 import unnamed.StatusLoadCallback;
-import unnamed.PhotoAlbumCallback2;
+import unnamed.PhotoAlbumUploadCallback;
 import unnamed.SendPhotoOnDownloadUrlCallback;
 import unnamed.PlanLoadCallback;
 import unnamed.BlockResultSnackbarCallback;
@@ -173,7 +173,7 @@ public final class WhosDownConvoActivity extends BinderActivity implements View.
         taskRunner.addListener("blockProfileTask", new BlockResultSnackbarCallback(this))
             .addListener("CreateOrUpdateWDTask", new PlanLoadCallback(this))
             .addListener("RequestDownloadUrlTask", new SendPhotoOnDownloadUrlCallback(this))
-            .addListener("GetConvoPhotoAlbumTask", new PhotoAlbumCallback2(this))
+            .addListener("GetConvoPhotoAlbumTask", new PhotoAlbumUploadCallback(this))
             .addListener("GetUploadMediaStatusesTask",
                 new StatusLoadCallback(this))
             .addListener("StartUploadTask", new ConvoBatchIdCallback(this));

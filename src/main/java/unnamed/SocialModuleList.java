@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Lists the modules that ModuleRegistry2 binds, here SocialModule alone.
+ * Lists the modules that SocialModuleRegistry binds, here SocialModule alone.
  */
-final class ProviderList2 {
+final class SocialModuleList {
     public Module[] getProviders() {
         Module[] providers = { new SocialModule() };
         return providers;

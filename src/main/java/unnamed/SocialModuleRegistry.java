@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Binds every provided module. The provider list is created once, on first use.
  */
-public final class ModuleRegistry2 {
+public final class SocialModuleRegistry {
     public static final String registrarKey = Module.class.getName();
-    private static ProviderList2 registrar;
+    private static SocialModuleList registrar;
 
     public static void register(Injector injector) {
         if (registrar == null) {
-            registrar = new ProviderList2();
+            registrar = new SocialModuleList();
         }
         injector.bindAll(Module.class, registrar.getProviders());
     }
