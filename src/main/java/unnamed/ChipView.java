@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -229,13 +228,6 @@ public final class ChipView extends RelativeLayout {
     private int getDimensionPixelSize(int dimensionId) {
         // Casts the float dimension, so fractions are truncated: 12.75 becomes 12.
         return (int) getContext().getResources().getDimension(dimensionId);
-    }
-
-    private int dpToPx(int dp) {
-        // Scales by display density and truncates. For example, 8 at density 2.0 gives 16, and at
-        // density 1.5 gives 12.
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                getContext().getResources().getDisplayMetrics());
     }
 
     public View getPhoto() {
