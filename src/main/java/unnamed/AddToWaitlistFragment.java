@@ -44,7 +44,7 @@ public final class AddToWaitlistFragment extends BaseFragment {
         }
         String emailAddress = this.emailInput.getText().toString();
         this.waitlistTask.startTask(new AddUserToWaitlistTask(((AccountIdProvider) binder
-                .get(AccountIdProvider.class)).getAccountId(), phoneNumber, null, null, null, emailAddress));
+                .get(AccountIdProvider.class)).getAccountId(), phoneNumber, emailAddress, null, null, null));
     }
 
     /**

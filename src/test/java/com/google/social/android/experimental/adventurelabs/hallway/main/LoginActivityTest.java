@@ -164,6 +164,6 @@ public class LoginActivityTest {
         assertEquals(1, backend.waitlist.entries().size());
         WaitlistOperations.Entry entry = backend.waitlist.entries().get(0);
         assertEquals("+1 555 0100", entry.phoneNumber);
-        assertEquals("ada@example.com", entry.inviteeNote);
+        assertEquals("ada@example.com", entry.emailAddress);
     }
 }
