@@ -155,11 +155,11 @@ public class CoverPhotoImageView extends MediaView {
        scaledHeight = measuredHeight;
      }
      int offset;
-     if (scaledWidth > measuredWidth) {
+     if (scaledHeight > measuredHeight) {
        offset = scaledHeight - measuredHeight;
        drawMatrix.postTranslate(0.0f, - offset / 2);
      }
-     if (scaledHeight > measuredHeight) {
+     if (scaledWidth > measuredWidth) {
        offset = scaledWidth - measuredWidth;
        drawMatrix.postTranslate(-offset / 2, 0.0f);
      }
