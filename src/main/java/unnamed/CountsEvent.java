@@ -8,6 +8,11 @@ import android.util.SparseIntArray;
  * Stores counts indexed by key.
  */
 public final class CountsEvent implements AnalyticsEvent {
+  /** Each key's count. */
+  final SparseArray<Long> counts = new SparseArray<>();
+  /** Each key's counts by key, for the keys that have them. */
+  final SparseArray<SparseIntArray> pairsByKey = new SparseArray<>();
+
   @Override
   public String getAccountName(Context context, AccountNameSource accountNameSource) {
     return null;
@@ -22,14 +27,14 @@ public final class CountsEvent implements AnalyticsEvent {
    * already in proto.
    */
   public void fillProto(CountsMessage proto) {
-    int numEntries = ((SparseArray) null).size();
+    int numEntries = counts.size();
     CountsEntry[] entries = new CountsEntry[numEntries];
     for (int i = 0; i < numEntries; i++) {
-      int key = ((SparseArray) null).keyAt(i);
+      int key = counts.keyAt(i);
       entries[i] = new CountsEntry();
-      entries[i].value = (Long) ((SparseArray) null).get(key);
+      entries[i].value = counts.get(key);
       entries[i].key = key;
-      SparseIntArray pairs = (SparseIntArray) ((SparseArray) null).get(key);
+      SparseIntArray pairs = pairsByKey.get(key);
       // Pairs are optional. An entry without them leaves its pairs field unset.
       if (pairs != null) {
         CountPair[] countPairs = new CountPair[pairs.size()];

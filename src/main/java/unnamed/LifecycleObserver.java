@@ -4,14 +4,18 @@ package unnamed;
  * Implements the three interfaces LifecycleCallbackBase combines, but not that interface itself.
  */
 final class LifecycleObserver implements StartListener, StopListener, Pausable {
+    private final LifecycleTarget target;
 
-    // No target is held, so both calls always throw a NullPointerException.
+    LifecycleObserver(LifecycleTarget target) {
+        this.target = target;
+    }
+
     public void onStartInternal() {
-        ((LifecycleTarget) null).start();
+        target.start();
     }
 
     public void onStopInternal() {
-        ((LifecycleTarget) null).stop();
+        target.stop();
     }
 
     @Override

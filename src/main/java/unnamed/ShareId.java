@@ -1,9 +1,20 @@
 package unnamed;
 
 public final class ShareId {
+  private final ShareIdType type;
+  private final long number;
+  /** The key, album or link code, for the types other than NUMERIC. */
+  private final String value;
+
+  ShareId(ShareIdType type, long number, String value) {
+    this.type = type;
+    this.number = number;
+    this.value = value;
+  }
+
   public String getId() {
-    // Always "0", the decimal form of a zero long.
-    return Long.toString(0);
+    // The decimal form of the numeric id.
+    return Long.toString(number);
   }
 
   /**
@@ -11,37 +22,36 @@ public final class ShareId {
    */
   public ShareIdMessage toProto() {
     ShareIdMessage proto = new ShareIdMessage();
-    switch ((ShareIdType) null) {
+    switch (type) {
       case NUMERIC:
         proto.numeric = new ShareIdValue();
-        proto.numeric.number = 0;
+        proto.numeric.number = number;
         break;
       case STRING:
         proto.keyed = new ShareIdValue();
-        proto.keyed.key = null;
+        proto.keyed.key = value;
         break;
       case ALBUM:
         proto.keyed = new ShareIdValue();
-        proto.keyed.album = null;
+        proto.keyed.album = value;
         break;
       case LINK:
         proto.link = new ShareIdValue();
-        proto.link.code = null;
+        proto.link.code = value;
         break;
       default:
         // An unmatched type is rejected instead of returning an empty message.
-        throw new IllegalStateException("Unknown ShareIdType: " + null);
+        throw new IllegalStateException("Unknown ShareIdType: " + type);
     }
     return proto;
   }
 
   @Override
   public String toString() {
-    // String.format prints a null argument as "null" for the type slot.
     return String.format(
         "{id: %s, type: %s}",
         getId(),
-        null
+        type
     );
   }
 }

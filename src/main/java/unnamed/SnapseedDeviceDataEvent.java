@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.Locale;
 
 public final class SnapseedDeviceDataEvent implements AnalyticsEvent {
+  private final DeviceData deviceData;
+
+  SnapseedDeviceDataEvent(DeviceData deviceData) {
+    this.deviceData = deviceData;
+  }
 
   @Override
   public String getAccountName(Context context, AccountNameSource accountNameSource) {
@@ -22,7 +27,7 @@ public final class SnapseedDeviceDataEvent implements AnalyticsEvent {
     return String.format(Locale.US,
         "SnapseedDeviceDataEvent-deviceData maxHeapSize=%d physicalMemory=%d " +
         "supportsOpengl16BitTextures=%b",
-        ((DeviceData) null).maxHeapSize, ((DeviceData) null).physicalMemory,
-        ((DeviceData) null).supportsOpengl16BitTextures);
+        deviceData.maxHeapSize, deviceData.physicalMemory,
+        deviceData.supportsOpengl16BitTextures);
   }
 }

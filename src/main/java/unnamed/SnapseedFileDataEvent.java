@@ -8,6 +8,11 @@ import java.util.Locale;
  * Not final, unlike most events here, so it can be subclassed.
  */
 public class SnapseedFileDataEvent implements AnalyticsEvent {
+  private final FileData fileData;
+
+  SnapseedFileDataEvent(FileData fileData) {
+    this.fileData = fileData;
+  }
 
   @Override
   public String getAccountName(Context context, AccountNameSource accountNameSource) {
@@ -25,8 +30,8 @@ public class SnapseedFileDataEvent implements AnalyticsEvent {
     return String.format(Locale.US,
         "SnapseedFileDataEvent-operation=%d filetype=%d age=%d MP-class=%d " +
         "filters=%d loadedFrom=%d",
-        ((FileData) null).operation, ((FileData) null).fileType, ((FileData) null).age,
-        ((FileData) null).mpClass, ((FileData) null).filters,
-        ((FileData) null).loadedFrom);
+        fileData.operation, fileData.fileType, fileData.age,
+        fileData.mpClass, fileData.filters,
+        fileData.loadedFrom);
   }
 }

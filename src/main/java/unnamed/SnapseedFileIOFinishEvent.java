@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.Locale;
 
 public final class SnapseedFileIOFinishEvent implements AnalyticsEvent {
+  private final FileIoFinish fileIoFinish;
+
+  SnapseedFileIOFinishEvent(FileIoFinish fileIoFinish) {
+    this.fileIoFinish = fileIoFinish;
+  }
 
   @Override
   public String getAccountName(Context context, AccountNameSource accountNameSource) {
@@ -22,7 +27,7 @@ public final class SnapseedFileIOFinishEvent implements AnalyticsEvent {
     // IllegalFormatConversionException.
     return String.format(Locale.US,
         "SnapseedFileIOFinishEvent-fileIoFinish file_action=%d, success=%d, duration=%d",
-        ((FileIoFinish) null).fileAction, ((FileIoFinish) null).success,
-        ((FileIoFinish) null).duration);
+        fileIoFinish.fileAction, fileIoFinish.success,
+        fileIoFinish.duration);
   }
 }

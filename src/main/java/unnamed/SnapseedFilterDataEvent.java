@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public final class SnapseedFilterDataEvent implements AnalyticsEvent {
+  private final FilterData filterData;
+
+  SnapseedFilterDataEvent(FilterData filterData) {
+    this.filterData = filterData;
+  }
 
   @Override
   public String getAccountName(Context context, AccountNameSource accountNameSource) {
@@ -19,26 +24,26 @@ public final class SnapseedFilterDataEvent implements AnalyticsEvent {
     StringBuilder sb = new StringBuilder();
     sb.append("SnapseedFilterDataEvent ");
 
-    sb.append("filter_type=").append(((FilterData) null).filterType);
+    sb.append("filter_type=").append(filterData.filterType);
 
     // Changed params are listed only when the array is non-empty, each followed by a space, e.g. "
     // changed=3 7 ".
-    if (((FilterData) null).changed != null && ((FilterData) null).changed.length > 0) {
+    if (filterData.changed != null && filterData.changed.length > 0) {
       sb.append(" changed=");
-      for (int paramId : ((FilterData) null).changed) {
+      for (int paramId : filterData.changed) {
         sb.append(paramId).append(' ');
       }
     }
 
     // failed is printed only alongside healer_success, never on its own.
-    if (((FilterData) null).healerSuccess != null) {
-      sb.append(" healer_success=").append(((FilterData) null).healerSuccess);
-      sb.append(" failed=").append(((FilterData) null).failed);
+    if (filterData.healerSuccess != null) {
+      sb.append(" healer_success=").append(filterData.healerSuccess);
+      sb.append(" failed=").append(filterData.failed);
     }
 
     // auto_rotate is left out entirely when it is null.
-    if (((FilterData) null).autoRotate != null) {
-      sb.append(" auto_rotate=").append(((FilterData) null).autoRotate);
+    if (filterData.autoRotate != null) {
+      sb.append(" auto_rotate=").append(filterData.autoRotate);
     }
 
     return sb.toString();
