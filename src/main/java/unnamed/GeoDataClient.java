@@ -11,6 +11,8 @@ import java.util.Locale;
 
 public final class GeoDataClient extends GmsClient {
     private final Locale locale;
+    /** What each call to the service says of the caller. */
+    final PlacesParams placesParams;
 
     public GeoDataClient(Context context, Looper looper, ClientSettings settings,
                          ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener, String packageName,
@@ -20,7 +22,7 @@ public final class GeoDataClient extends GmsClient {
         this.locale = Locale.getDefault();
         // settings must be non-null, and with no account the name is null.
         String accountName = settings.getAccount() != null ? settings.getAccount().name : null;
-        new PlacesParams(packageName, this.locale, accountName, null, sessionTag);
+        this.placesParams = new PlacesParams(packageName, this.locale, accountName, null, sessionTag);
     }
 
     protected IPlacesService asPlacesService(IBinder iBinder) {

@@ -14,6 +14,8 @@ import java.util.Locale;
  */
 public final class PlaceDetectionClient extends GmsClient {
     private final Locale locale;
+    /** What each call to the service says of the caller. */
+    final PlacesParams placesParams;
 
     public PlaceDetectionClient(Context context, Looper looper, ClientSettings settings,
             ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener, String packageName,
@@ -23,7 +25,7 @@ public final class PlaceDetectionClient extends GmsClient {
         this.locale = Locale.getDefault();
         // Requires non-null settings, and no account gives a null name.
         String accountName = settings.getAccount() != null ? settings.getAccount().name : null;
-        new PlacesParams(packageName, this.locale, accountName, null, sessionTag);
+        this.placesParams = new PlacesParams(packageName, this.locale, accountName, null, sessionTag);
     }
 
     protected IPlaceDetectionService asPlaceDetectionService(IBinder iBinder) {
