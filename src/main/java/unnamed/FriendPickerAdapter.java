@@ -16,8 +16,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One row per friend, where checked means shown. Unchecked ids are keyed by name, and the check
- * listener and the save task share that set.
+ * One row per friend, where checked means shown. Unchecked ids are the persons' ids (the name
+ * entry's id that PersonUtils.getName gives), and the check listener and the save task share that
+ * set.
  */
 final class FriendPickerAdapter extends ArrayAdapter<Avatar> {
     final Set<String> uncheckedIds = new HashSet<>();

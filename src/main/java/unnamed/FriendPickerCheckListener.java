@@ -17,11 +17,11 @@ final class FriendPickerCheckListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        String name = PersonUtils.getName(this.person);
+        String id = PersonUtils.getName(this.person);
         if (z) {
-            this.adapter.uncheckedIds.remove(name);
+            this.adapter.uncheckedIds.remove(id);
         } else {
-            this.adapter.uncheckedIds.add(name);
+            this.adapter.uncheckedIds.add(id);
         }
         this.adapter.dialog.updateTitle();
     }

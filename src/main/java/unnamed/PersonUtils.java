@@ -33,7 +33,8 @@ public final class PersonUtils {
     private static final ValueAccessor sourceIdAccessor = new SourceIdAccessor();
 
     /**
-     * Returns null for a null person or one without a name entry.
+     * The person's id, which the name entry's displayName holds (the shown name is
+     * getFirstValue). Returns null for a null person or one without a name entry.
      */
     public static String getName(Avatar person) {
         if (person != null && person.name != null) {

@@ -29,7 +29,7 @@ public final class PhoneVerificationFragment extends BaseFragment
   TextView continueButton;
   private TextView countLabel;
   private EditText phoneInput;
-  private TextView savedPhoneView;
+  private TextView consentTextView;
   VerificationStartListener planListener;
   String region;
   PhoneNumber validatedPhone;
@@ -48,17 +48,17 @@ public final class PhoneVerificationFragment extends BaseFragment
     View view = inflater.inflate(R.layout.fragment_account_setup, container, false);
     countLabel = (TextView) view.findViewById(R.id.country_code);
     phoneInput = (EditText) view.findViewById(R.id.phone);
-    savedPhoneView = (TextView) view.findViewById(R.id.edit_phone_label);
+    consentTextView = (TextView) view.findViewById(R.id.edit_phone_label);
     continueButton = (TextView) view.findViewById(R.id.button_continue);
 
     Context context = getContext();
     int accountId = getAccountId();
-    String phone = context.getSharedPreferences(
+    String consentText = context.getSharedPreferences(
             "com.google.social.android.experimental.adventurelabs.hallway.main.WhosDownPrefs",
             Context.MODE_PRIVATE).getString(
             WhosDownPreferences.userConsentTextKey(accountId), null);
-    if (!TextUtils.isEmpty(phone)) {
-      savedPhoneView.setText(phone);
+    if (!TextUtils.isEmpty(consentText)) {
+      consentTextView.setText(consentText);
     }
 
     setRegion(Locale.getDefault().getCountry());

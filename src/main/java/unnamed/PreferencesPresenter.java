@@ -8,7 +8,7 @@ import com.google.android.libraries.social.settings.PreferenceScreen;
  * Creates the fragment's preference screen. On first creation it lets the host attach child
  * fragments in a single transaction.
  */
-public final class PreferencesPresenter implements ScreenProvider, CreatePreferencesListener, SaveStateListener, SaveStateProvider, Pausable
+public final class PreferencesPresenter implements ScreenProvider, CreatePreferencesListener, ViewCreatedListener, SaveStateProvider, Pausable
 {
     private final PreferenceFragmentBase fragment;
 
@@ -49,7 +49,7 @@ public final class PreferencesPresenter implements ScreenProvider, CreatePrefere
     }
 
     @Override
-    public void onSaveInstanceState(Bundle savedInstanceState) {
+    public void onViewCreated(Bundle savedInstanceState) {
         // Runs only on a fresh start, so restored child fragments are not added a second time.
         if (savedInstanceState == null)
         {

@@ -13,9 +13,9 @@ final class ViewCreatedCallback implements LifecycleCallback {
 	@Override
 	public void dispatch( Pausable observer ) {
 		// Gets null when savedInstance is null or holds nothing under the observer's tag.
-		if ( observer instanceof SaveStateListener ) {
+		if ( observer instanceof ViewCreatedListener ) {
 			Bundle observerBundle = host.getObserverBundle( observer, bundle );
-			( (SaveStateListener) observer ).onSaveInstanceState( observerBundle );
+			( (ViewCreatedListener) observer ).onViewCreated( observerBundle );
 		}
 	}
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
-public interface SaveStateListener {
+public interface ViewCreatedListener {
 	/**
-	 * Gets this observer's tagged sub-bundle from ViewCreatedCallback, possibly null.
+	 * Called when the fragment view is created, with this observer's tagged sub-bundle of the
+	 * saved state from ViewCreatedCallback, possibly null.
 	 */
-	void onSaveInstanceState( Bundle bundle );
+	void onViewCreated( Bundle bundle );
 }

@@ -32,13 +32,13 @@ final class WhosDownLoaderCallback implements LoaderCallbacks {
         String str = null;
         DownFriendsFragment downFriendsFragment = this.fragment;
         Avatar avatar = this.person;
-        String name = PersonUtils.getName(avatar);
+        String id = PersonUtils.getName(avatar);
         while (planCursor.moveToNext()) {
             Plan planRecord = planCursor.getPlanRecord();
             Set<String> entryKeys = Plan.getEntryKeys(planRecord.withoutEntry(downFriendsFragment.getGaiaId()));
             // Size at most 1 together with contains means exactly that one key. A plan with no
             // other entry (size 0) never matches.
-            if (entryKeys.size() <= 1 && entryKeys.contains(name)) {
+            if (entryKeys.size() <= 1 && entryKeys.contains(id)) {
                 str = planRecord.getPlanKey();
                 break;
             }
